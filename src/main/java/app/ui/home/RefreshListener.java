@@ -1,0 +1,19 @@
+package app.ui.home;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public class  RefreshListener implements SwipeRefreshLayout.h_2 {
+
+    public final NewsFragment unit;
+
+    public RefreshListener(NewsFragment unit){
+        this.unit = unit;
+    }
+    /**
+     * Delegates to NewsFragment.refreshData with the fragment given at construction.
+     */
+    @Override
+    public void a() {
+        NewsFragment.refreshData(unit);
+    }
+}
