@@ -303,52 +303,7 @@ public class LiveScoreFragment extends BaseFragment {
 
                                     }
 
-                                    if (!strikerRunsText.getText().toString().contains("-")) {
-
-                                        if (!TextUtils.isEmpty(strikerRunsText.getText())) {
-
-                                            if (!TextUtils.isEmpty(strikerBallsText.getText())) {
-
-                                                // Strike rate reads the run and ball TextViews as
-                                                // they stand. Those views are only filled further
-                                                // down this method, so the figure uses the numbers
-                                                // from the previous update. The result is truncated
-                                                // to a whole number, then shown as a double: 45 runs
-                                                // off 30 balls gives "150.0". Text containing "-"
-                                                // skips the calculation. Other non-numeric text
-                                                // throws, and the catch shows 0.0 for both batsmen.
-                                                double sr_run = Integer.parseInt(strikerRunsText.getText().toString().trim());
-                                                double sr_balls = Integer.parseInt(strikerBallsText.getText().toString().trim());
-
-                                                double sr = (int) (sr_run / sr_balls * 100);
-
-                                                srStrikerText.setText("" + sr);
-
-                                            }
-                                        }
-                                    }
-
-                                    if (!nonStrikerRunsText.getText().toString().contains("-")) {
-
-                                        if (!TextUtils.isEmpty(nonStrikerRunsText.getText())) {
-
-                                            if (!TextUtils.isEmpty(nonStrikerBallsText.getText())) {
-
-                                                double sr_run = Integer.parseInt(nonStrikerRunsText.getText().toString().trim());
-                                                double sr_balls = Integer.parseInt(nonStrikerBallsText.getText().toString().trim());
-
-                                                double sr = (int) (sr_run / sr_balls * 100);
-
-                                                srOtherText.setText("" + sr);
-
-                                            }
-                                        }
-                                    }
-
-
                                 } catch (Exception ignored) {
-                                    srOtherText.setText(String.valueOf(0.0));
-                                    srStrikerText.setText(String.valueOf(0.0));
                                 }
 
 
@@ -608,6 +563,54 @@ public class LiveScoreFragment extends BaseFragment {
                                     }
 
 
+                                }
+
+                                try {
+                                    if (!strikerRunsText.getText().toString().contains("-")) {
+
+                                        if (!TextUtils.isEmpty(strikerRunsText.getText())) {
+
+                                            if (!TextUtils.isEmpty(strikerBallsText.getText())) {
+
+                                                // Strike rate reads the run and ball TextViews
+                                                // just written above, so the figure matches this
+                                                // update's numbers. The result is truncated
+                                                // to a whole number, then shown as a double: 45 runs
+                                                // off 30 balls gives "150.0". Text containing "-"
+                                                // skips the calculation. Other non-numeric text
+                                                // throws, and the catch shows 0.0 for both batsmen.
+                                                double sr_run = Integer.parseInt(strikerRunsText.getText().toString().trim());
+                                                double sr_balls = Integer.parseInt(strikerBallsText.getText().toString().trim());
+
+                                                double sr = (int) (sr_run / sr_balls * 100);
+
+                                                srStrikerText.setText("" + sr);
+
+                                            }
+                                        }
+                                    }
+
+                                    if (!nonStrikerRunsText.getText().toString().contains("-")) {
+
+                                        if (!TextUtils.isEmpty(nonStrikerRunsText.getText())) {
+
+                                            if (!TextUtils.isEmpty(nonStrikerBallsText.getText())) {
+
+                                                double sr_run = Integer.parseInt(nonStrikerRunsText.getText().toString().trim());
+                                                double sr_balls = Integer.parseInt(nonStrikerBallsText.getText().toString().trim());
+
+                                                double sr = (int) (sr_run / sr_balls * 100);
+
+                                                srOtherText.setText("" + sr);
+
+                                            }
+                                        }
+                                    }
+
+
+                                } catch (Exception ignored) {
+                                    srOtherText.setText(String.valueOf(0.0));
+                                    srStrikerText.setText(String.valueOf(0.0));
                                 }
 
                                 bowlerStatusText.setText(match.getBowlerStatus());
@@ -1170,48 +1173,7 @@ public class LiveScoreFragment extends BaseFragment {
 
                                 }
 
-                                if (!strikerRunsText.getText().toString().contains("-")) {
-
-                                    if (!TextUtils.isEmpty(strikerRunsText.getText())) {
-
-                                        if (!TextUtils.isEmpty(strikerBallsText.getText())) {
-
-                                            // Same rule as the socket path: the figure comes from
-                                            // the TextViews as last written, so 45 and 30 show
-                                            // "150.0". Non-numeric text makes the catch show 0.0
-                                            // for both.
-                                            double sr_run = Integer.parseInt(strikerRunsText.getText().toString().trim());
-                                            double sr_balls = Integer.parseInt(strikerBallsText.getText().toString().trim());
-
-                                            double sr = (int) (sr_run / sr_balls * 100);
-
-                                            srStrikerText.setText("" + sr);
-
-                                        }
-                                    }
-                                }
-
-                                if (!nonStrikerRunsText.getText().toString().contains("-")) {
-
-                                    if (!TextUtils.isEmpty(nonStrikerRunsText.getText())) {
-
-                                        if (!TextUtils.isEmpty(nonStrikerBallsText.getText())) {
-
-                                            double sr_run = Integer.parseInt(nonStrikerRunsText.getText().toString().trim());
-                                            double sr_balls = Integer.parseInt(nonStrikerBallsText.getText().toString().trim());
-
-                                            double sr = (int) (sr_run / sr_balls * 100);
-
-                                            srOtherText.setText("" + sr);
-
-                                        }
-                                    }
-                                }
-
                             } catch (Exception ignored) {
-
-                                srOtherText.setText(String.valueOf(0.0));
-                                srStrikerText.setText(String.valueOf(0.0));
                             }
 
 
@@ -1381,6 +1343,51 @@ public class LiveScoreFragment extends BaseFragment {
                                 }
 
 
+                            }
+
+                            try {
+                                if (!strikerRunsText.getText().toString().contains("-")) {
+
+                                    if (!TextUtils.isEmpty(strikerRunsText.getText())) {
+
+                                        if (!TextUtils.isEmpty(strikerBallsText.getText())) {
+
+                                            // Same rule as the socket path: the figure comes from
+                                            // the TextViews just written, so 45 and 30 show
+                                            // "150.0". Non-numeric text makes the catch show 0.0
+                                            // for both.
+                                            double sr_run = Integer.parseInt(strikerRunsText.getText().toString().trim());
+                                            double sr_balls = Integer.parseInt(strikerBallsText.getText().toString().trim());
+
+                                            double sr = (int) (sr_run / sr_balls * 100);
+
+                                            srStrikerText.setText("" + sr);
+
+                                        }
+                                    }
+                                }
+
+                                if (!nonStrikerRunsText.getText().toString().contains("-")) {
+
+                                    if (!TextUtils.isEmpty(nonStrikerRunsText.getText())) {
+
+                                        if (!TextUtils.isEmpty(nonStrikerBallsText.getText())) {
+
+                                            double sr_run = Integer.parseInt(nonStrikerRunsText.getText().toString().trim());
+                                            double sr_balls = Integer.parseInt(nonStrikerBallsText.getText().toString().trim());
+
+                                            double sr = (int) (sr_run / sr_balls * 100);
+
+                                            srOtherText.setText("" + sr);
+
+                                        }
+                                    }
+                                }
+
+                            } catch (Exception ignored) {
+
+                                srOtherText.setText(String.valueOf(0.0));
+                                srStrikerText.setText(String.valueOf(0.0));
                             }
 
                             bowlerStatusText.setText(match.getBowlerStatus());

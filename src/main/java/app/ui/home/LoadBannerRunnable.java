@@ -1,0 +1,31 @@
+package app.ui.home;
+
+import android.view.View;
+
+import com.liveline.cricinfolive.Activity.MultiHomeActivity;
+
+/**
+ * Shows the saved footer image in place of the default footer; a tap on it opens the saved
+ * redirect through the fragment.
+ */
+public class LoadBannerRunnable implements Runnable {
+
+    public final UpcomingFragment unit;
+
+    public LoadBannerRunnable(UpcomingFragment unit) {
+        this.unit = unit;
+    }
+
+    @Override
+    public void run() {
+        MultiHomeActivity.footerImage.setVisibility(View.VISIBLE);
+        MultiHomeActivity.defaultFooter.setVisibility(View.GONE);
+        e.b.a.b.a(unit.g()).a(unit.prefs.getString("starMainfooterurl", "")).a(true).a(e.b.a.o.n.k.a_4).a(MultiHomeActivity.footerImage);
+        MultiHomeActivity.footerImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                unit.openUrl(unit.prefs.getString("starMainfooterredirect", ""));
+            }
+        });
+    }
+}

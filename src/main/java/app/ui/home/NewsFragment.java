@@ -1,0 +1,86 @@
+package app.ui.home;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.liveline.cricinfolive.R;
+import com.liveline.cricinfolive.fragments.BaseFragment;
+import com.liveline.cricinfolive.utility.CricInfoLive;
+
+import java.util.ArrayList;
+
+import app.ui.adapter.NewsAdapter;
+import app.ui.helper.RecyclerClickHelper;
+import app.ui.model.NewsModel;
+
+/**
+ * The news list: a tap opens NewsDetailView, a pull fetches the list again. The banner stays
+ * hidden until BannerAdListener shows it.
+ */
+public class NewsFragment extends BaseFragment {
+    public SharedPreferences prefs;
+    public AdView bannerView;
+    public ArrayList<NewsModel> newsList = new ArrayList<>();
+    public NewsAdapter newsAdapter;
+    public SwipeRefreshLayout swipeRefresh;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_news, container, false);
+        prefs = CricInfoLive.getInstance().getPreferences();
+
+        RecyclerView newsRecycler = (RecyclerView) root.findViewById(R.id.recyclerNews);
+        newsRecycler.setLayoutManager(new LinearLayoutManager(g()));
+        newsAdapter = new NewsAdapter(g(), newsList);
+        newsRecycler.setAdapter(newsAdapter);
+        newsRecycler.a(new RecyclerClickHelper(g(), newsRecycler, new NewsClickListener(this)));
+
+        swipeRefresh = (SwipeRefreshLayout) root.findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh.setEnabled(true);
+        swipeRefresh.setOnRefreshListener(new RefreshListener(this));
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
+
+        bannerView = (AdView) root.findViewById(R.id.bannerView);
+        bannerView.setVisibility(View.GONE);
+        bannerView.setAdListener(new BannerAdListener(this));
+        bannerView.a(new e.d.b.b.a.e_2.a().a());
+
+        refreshData(this);
+        return root;
+    }
+
+    /**
+     * Fetches the news list while online, shows it and stops the refresh indicator.
+     */
+    public static void refreshData(final NewsFragment unit) {
+        if (!unit.isNetworkAvailable()) {
+            unit.stopRefreshing(unit.swipeRefresh);
+            return;
+        }
+        unit.startRefreshing(unit.swipeRefresh);
+        unit.getApiService(unit.baseURL()).getNewsList().a(new j.f_2<ArrayList<NewsModel>>() {
+            @Override
+            public void a(j.d_2<ArrayList<NewsModel>> call, j.c0<ArrayList<NewsModel>> response) {
+                if (response.b != null) {
+                    unit.newsList.clear();
+                    unit.newsList.addAll(response.b);
+                    unit.newsAdapter.a.b();
+                }
+                unit.stopRefreshing(unit.swipeRefresh);
+            }
+
+            @Override
+            public void a(j.d_2<ArrayList<NewsModel>> call, Throwable t) {
+                unit.stopRefreshing(unit.swipeRefresh);
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.model;
+
+public class MatchStatsWrapper {
+    public MatchStats stats;
+
+    public MatchStats getStats() {
+        return stats;
+    }
+}
