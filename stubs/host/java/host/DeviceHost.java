@@ -54,7 +54,7 @@ public class DeviceHost {
         Activity activity = screens.peek().get();
         switch (words[0]) {
             case "show":
-                layout(activity);
+                layout(activity.getWindow().getDecorView());
                 print(activity.getWindow().getDecorView(), "");
                 return;
             case "tap":
@@ -147,8 +147,7 @@ public class DeviceHost {
     }
 
     /** Measures and lays out the whole screen, so that touches find their views. */
-    public static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+    public static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
@@ -161,7 +160,7 @@ public class DeviceHost {
             child.performClick();
             return;
         }
-        layout((Activity) list.getContext());
+        layout(list.getRootView());
         float x = child.getLeft() + child.getWidth() / 2f;
         float y = child.getTop() + child.getHeight() / 2f;
         touch(list, MotionEvent.ACTION_DOWN, x, y);
