@@ -21,6 +21,7 @@ import com.liveline.cricinfolive.Activity.MultiHomeActivity;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.function.BooleanSupplier;
@@ -161,6 +162,7 @@ public class DeviceHost {
             return;
         }
         layout(list.getRootView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         float x = child.getLeft() + child.getWidth() / 2f;
         float y = child.getTop() + child.getHeight() / 2f;
         touch(list, MotionEvent.ACTION_DOWN, x, y);

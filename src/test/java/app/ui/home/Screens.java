@@ -3,6 +3,7 @@ package app.ui.home;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -57,8 +58,9 @@ public abstract class Screens {
         assertTrue(DeviceHost.waitFor(condition, 5000));
     }
 
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    protected static String text(Object screen, int id) {
+        View view = screen instanceof Activity ? ((Activity) screen).findViewById(id) : ((View) screen).findViewById(id);
+        return ((TextView) view).getText().toString();
     }
 
     protected long count(String path) {
