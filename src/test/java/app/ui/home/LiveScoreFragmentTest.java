@@ -1,9 +1,12 @@
 package app.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.liveline.cricinfolive.Activity.HomeActivity;
 import com.liveline.cricinfolive.R;
@@ -119,5 +122,30 @@ public class LiveScoreFragmentTest extends Screens {
         DeviceHost.waitFor(() -> false, 100);
         assertEquals(View.GONE, shown(R.id.adView));
         assertEquals(View.VISIBLE, shown(R.id.adCustomeFooter));
+    }
+
+    @Test
+    public void speechAndTargetRules() {
+        LiveScoreFragment fragment = open();
+        activity.findViewById(R.id.Speaker).performClick();
+        MatchScoreModel hatTrick = score(102, "4-4-4");
+        hatTrick.targetBalls = "00";
+        hatTrick.teamAScore = "170/4";
+        fragment.scoreListener.a(GSON.toJson(hatTrick));
+        assertEquals("4 run", shadowOf(fragment.speech).getLastSpokenText());
+        assertEquals("Coastal Comets needs 31 runs in 27 balls to win", text(activity, R.id.target));
+        fragment.scoreListener.a(GSON.toJson(score(102, "Wicket")));
+        assertEquals("Wicket", shadowOf(fragment.speech).getLastSpokenText());
+    }
+
+    @Test
+    public void failedFetchStopsTheSpinnerAndKeepsTheScreen() {
+        open();
+        answers.clear();
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefreshLayout);
+        DeviceHost.pull(swipe);
+        assertTrue(swipe.isRefreshing());
+        until(() -> !swipe.isRefreshing());
+        assertEquals("150/4", text(activity, R.id.score));
     }
 }
