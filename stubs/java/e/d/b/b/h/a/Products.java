@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-final class tw0 {
+class tw0 {
     final n20 a;
     final g30 b;
     final p30 c;
@@ -29,27 +29,9 @@ final class tw0 {
     }
 }
 
-final class mw0 {
-    final n20 a;
-    final g30 b;
-    final p30 c;
-    final a40 d;
-    final Object e;
-    final m40 f;
-    final g90 g;
-    final l60 h;
-    final w20 i;
-
+final class mw0 extends tw0 {
     mw0(n20 a, g30 b, p30 c, a40 d, Object e, m40 f, g90 g, l60 h, w20 i) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        super(a, b, c, d, e, f, g, h, i);
     }
 }
 
