@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -31,10 +33,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceHost {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private TextToSpeech speaker;
+    private int spoken;
+    private int interstitials;
 
     @Test
     public void run() throws Exception {
@@ -93,15 +100,35 @@ public class DeviceHost {
             if (Intent.ACTION_VIEW.equals(intent.getAction())) {
                 System.out.println("opens " + intent.getData());
             } else {
+                screens.peek().pause().stop();
                 screens.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
                 System.out.println("started " + intent.getComponent().getShortClassName());
             }
         }
         if (activity.isFinishing() && screens.size() > 1) {
             screens.pop().pause().stop().destroy();
+            screens.peek().restart().resume();
             System.out.println("back to " + screens.peek().get().getLocalClassName());
         }
         waitFor(() -> false, 100);
+        printSpeechAndAds();
+    }
+
+    /** Prints what the app's TextToSpeech last spoke, when it spoke again, and each shown interstitial. */
+    private void printSpeechAndAds() {
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (speech != speaker) {
+            speaker = speech;
+            spoken = 0;
+        }
+        if (speech != null && shadowOf(speech).getSpokenTextList().size() > spoken) {
+            spoken = shadowOf(speech).getSpokenTextList().size();
+            System.out.println("says: " + shadowOf(speech).getLastSpokenText());
+        }
+        List<ShadowLog.LogItem> shown = ShadowLog.getLogsForTag("InterstitialAd");
+        for (; interstitials < shown.size(); interstitials++) {
+            System.out.println("interstitial " + shown.get(interstitials).msg);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,7 @@
 package com.liveline.cricinfolive.Activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -27,9 +28,24 @@ public class MultiHomeActivity extends FragmentActivity {
         setContentView(R.layout.activity_multi_home);
         footerImage = (ImageView) findViewById(R.id.footerImage);
         defaultFooter = (AdView) findViewById(R.id.defaultFooter);
-        findViewById(R.id.homeButton).setOnClickListener(v -> showTab(new MultiMatchFragment()));
-        findViewById(R.id.upcomingButton).setOnClickListener(v -> showTab(new UpcomingFragment()));
-        findViewById(R.id.newsButton).setOnClickListener(v -> showTab(new NewsFragment()));
+        findViewById(R.id.homeButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showTab(new MultiMatchFragment());
+            }
+        });
+        findViewById(R.id.upcomingButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showTab(new UpcomingFragment());
+            }
+        });
+        findViewById(R.id.newsButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showTab(new NewsFragment());
+            }
+        });
         showTab(new MultiMatchFragment());
     }
 

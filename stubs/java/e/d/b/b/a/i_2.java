@@ -1,4 +1,5 @@
-// Stands in for Google Mobile Ads' InterstitialAd: a load reports loaded, a show only logs.
+// Stands in for Google Mobile Ads' InterstitialAd: a load reports loaded, a show only logs
+// ("INTER_1 shown", tag InterstitialAd; the device stand-in prints it).
 package e.d.b.b.a;
 
 import android.content.Context;
@@ -52,7 +53,7 @@ public class i_2 {
 
         /** show: draws nothing. */
         public void b() {
-            Log.i("InterstitialAd", "show " + unitId);
+            Log.i("InterstitialAd", unitId + " shown");
         }
     }
 }
