@@ -121,9 +121,10 @@ public class DeviceHost {
             speaker = speech;
             spoken = 0;
         }
-        if (speech != null && shadowOf(speech).getSpokenTextList().size() > spoken) {
-            spoken = shadowOf(speech).getSpokenTextList().size();
-            System.out.println("says: " + shadowOf(speech).getLastSpokenText());
+        List<String> said = speech == null ? List.of() : shadowOf(speech).getSpokenTextList();
+        if (said.size() > spoken) {
+            spoken = said.size();
+            System.out.println("says: " + said.get(spoken - 1));
         }
         List<ShadowLog.LogItem> shown = ShadowLog.getLogsForTag("InterstitialAd");
         for (; interstitials < shown.size(); interstitials++) {
