@@ -333,9 +333,9 @@ public class LiveScoreFragment extends BaseFragment {
                                     showInterstitialAd();
                                 }
 
-                                if (!match.getLastSixBalls().equalsIgnoreCase("------")) {
+                                if (!"------".equalsIgnoreCase(match.getLastSixBalls())) {
 
-                                    if (match.getTargetBalls().equalsIgnoreCase("00")) {
+                                    if ("00".equalsIgnoreCase(match.getTargetBalls())) {
                                         showInterstitialAd();
                                     }
                                 }
@@ -399,11 +399,10 @@ public class LiveScoreFragment extends BaseFragment {
                                             // replaced before every start.
                                             ShakeInterpolator shakeInterpolator = new ShakeInterpolator(0.2, 20);
                                             blinkAnimation.setInterpolator(shakeInterpolator);
+                                            commentaryText.clearAnimation();
                                             commentaryText.startAnimation(blinkAnimation);
 
                                             speakScore(match.getCommentary());
-
-                                            commentaryText.clearAnimation();
 
                                         }
                                     } else {
@@ -437,8 +436,8 @@ public class LiveScoreFragment extends BaseFragment {
                                 if (g() != null) {
 
                                     // Same rule for team B. The stored name changes before the
-                                    // load, so only a new name triggers another request.
-                                    if (!match.getTeamBImage().equals(lastTeamBImage)) {
+                                    // load, so only a new non-empty name triggers another request.
+                                    if (!TextUtils.isEmpty(match.getTeamBImage()) && !match.getTeamBImage().equals(lastTeamBImage)) {
 
                                         lastTeamBImage = match.getTeamBImage();
                                         e.b.a.s.f_2 requestOptions = new e.b.a.s.f_2().b(R.drawable.crick_noti).a().a(R.drawable.crick_noti);
@@ -513,16 +512,19 @@ public class LiveScoreFragment extends BaseFragment {
                                 } catch (Exception ignored) {
                                 }
 
-                                // Batsmen is "striker|other". Without a "|", substring(0, -1)
-                                // throws.
-                                strikerBatsmanText.setText(match.getBatsmen().substring(0, match.getBatsmen().indexOf("|")));
-                                batsmanText.setText(match.getBatsmen().substring(match.getBatsmen().indexOf("|") + 1));
+                                // Batsmen is "striker|other". Without a "|", the whole text is
+                                // the striker and the other name is empty.
+                                int batsmenSeparator = match.getBatsmen().indexOf("|");
+                                strikerBatsmanText.setText(batsmenSeparator < 0 ? match.getBatsmen() : match.getBatsmen().substring(0, batsmenSeparator));
+                                batsmanText.setText(batsmenSeparator < 0 ? "" : match.getBatsmen().substring(batsmenSeparator + 1));
 
                                 // BatsmenScores holds runs before the "|" and balls after it, each
                                 // as a comma pair. The first value goes to the non-striker, the
                                 // second to the striker. Example: "12,45|10,30" gives non-striker
-                                // 12 off 10 and striker 45 off 30.
-                                String runs = match.getBatsmenScores().substring(0, match.getBatsmenScores().indexOf("|"));
+                                // 12 off 10 and striker 45 off 30. A missing value keeps the old
+                                // text, and without a "|" neither part is read.
+                                int scoresSeparator = match.getBatsmenScores().indexOf("|");
+                                String runs = scoresSeparator < 0 ? "" : match.getBatsmenScores().substring(0, scoresSeparator);
 
 
                                 if (runs.length() > 0) {
@@ -533,7 +535,7 @@ public class LiveScoreFragment extends BaseFragment {
                                         if (strikerNonStrikerRun[0] != null) {
                                             nonStrikerRunsText.setText(strikerNonStrikerRun[0]);
                                         }
-                                        if (strikerNonStrikerRun[1] != null) {
+                                        if (strikerNonStrikerRun.length > 1 && strikerNonStrikerRun[1] != null) {
                                             strikerRunsText.setText(strikerNonStrikerRun[1]);
                                         }
 
@@ -547,17 +549,17 @@ public class LiveScoreFragment extends BaseFragment {
 
                                 // Everything after the first "|" is the balls pair, in the same
                                 // non-striker, striker order as the runs.
-                                String ballsData = match.getBatsmenScores().substring(match.getBatsmenScores().indexOf("|") + 1);
+                                String ballsData = scoresSeparator < 0 ? "" : match.getBatsmenScores().substring(scoresSeparator + 1);
                                 if (ballsData.length() > 0) {
 
-                                    String[] strikerNonStrikerRun = runs.split(",");
+                                    String[] strikerNonStrikerRun = ballsData.split(",");
 
 
                                     if (strikerNonStrikerRun.length > 0) {
                                         if (strikerNonStrikerRun[0] != null) {
                                             nonStrikerBallsText.setText(ballsData.split(",")[0]);
                                         }
-                                        if (strikerNonStrikerRun[1] != null) {
+                                        if (strikerNonStrikerRun.length > 1 && strikerNonStrikerRun[1] != null) {
                                             strikerBallsText.setText(ballsData.split(",")[1]);
                                         }
                                     }
@@ -759,21 +761,20 @@ public class LiveScoreFragment extends BaseFragment {
             } else {
 
                 if (fragment.blinkAnimation != null) {
+                    fragment.commentaryText.clearAnimation();
                 } else {
                     return;
                 }
             }
-
-            fragment.commentaryText.clearAnimation();
 
         }
 
     }
 
     /**
-     * Hands socket.a the same scoreListener instance that was given to b(). Keep scoreListener a
-     * single field so both calls see the same object. Skipped when connectSocket never obtained a
-     * socket.
+     * Hands socket.a the same scoreListener and responseListener instances that were given to b().
+     * Keep each a single field so both calls see the same object. Skipped when connectSocket never
+     * obtained a socket.
      */
     @Override
     public void y() {
@@ -782,6 +783,7 @@ public class LiveScoreFragment extends BaseFragment {
 
         if (socket != null) {
             socket.a("broadcastScore", scoreListener);
+            socket.a("CONNECTION_ESTABLISHED", responseListener);
         }
     }
 
@@ -1198,7 +1200,7 @@ public class LiveScoreFragment extends BaseFragment {
                             // Here the commentary match and the "------"/"00" condition must both
                             // hold.
                             if ((match.getCommentary().contains("break") || match.getCommentary().contains("time"))
-                                    && (!match.getLastSixBalls().equalsIgnoreCase("------") && match.getTargetBalls().equalsIgnoreCase("00"))) {
+                                    && (!"------".equalsIgnoreCase(match.getLastSixBalls()) && "00".equalsIgnoreCase(match.getTargetBalls()))) {
                                 showInterstitialAd();
                             }
 
@@ -1226,7 +1228,7 @@ public class LiveScoreFragment extends BaseFragment {
 
                             if (g() != null) {
 
-                                if (!match.getTeamBImage().equals(lastTeamBImage)) {
+                                if (!TextUtils.isEmpty(match.getTeamBImage()) && !match.getTeamBImage().equals(lastTeamBImage)) {
 
                                     lastTeamBImage = match.getTeamBImage();
                                     e.b.a.s.f_2 requestOptions = new e.b.a.s.f_2().b(R.drawable.crick_noti).a().a(R.drawable.crick_noti);
@@ -1297,12 +1299,14 @@ public class LiveScoreFragment extends BaseFragment {
                             } catch (Exception ignored) {
                             }
 
-                            strikerBatsmanText.setText(match.getBatsmen().substring(0, match.getBatsmen().indexOf("|")));
-                            batsmanText.setText(match.getBatsmen().substring(match.getBatsmen().indexOf("|") + 1));
+                            int batsmenSeparator = match.getBatsmen().indexOf("|");
+                            strikerBatsmanText.setText(batsmenSeparator < 0 ? match.getBatsmen() : match.getBatsmen().substring(0, batsmenSeparator));
+                            batsmanText.setText(batsmenSeparator < 0 ? "" : match.getBatsmen().substring(batsmenSeparator + 1));
 
                             // Runs before the "|", balls after it, each "non-striker,striker".
                             // Example: "12,45|10,30".
-                            String runs = match.getBatsmenScores().substring(0, match.getBatsmenScores().indexOf("|"));
+                            int scoresSeparator = match.getBatsmenScores().indexOf("|");
+                            String runs = scoresSeparator < 0 ? "" : match.getBatsmenScores().substring(0, scoresSeparator);
 
 
                             if (runs != null && runs.length() > 0) {
@@ -1313,7 +1317,7 @@ public class LiveScoreFragment extends BaseFragment {
                                     if (strikerNonStrikerRun[0] != null) {
                                         nonStrikerRunsText.setText(strikerNonStrikerRun[0]);
                                     }
-                                    if (strikerNonStrikerRun[1] != null) {
+                                    if (strikerNonStrikerRun.length > 1 && strikerNonStrikerRun[1] != null) {
                                         strikerRunsText.setText(strikerNonStrikerRun[1]);
                                     }
 
@@ -1325,17 +1329,17 @@ public class LiveScoreFragment extends BaseFragment {
 
                             }
 
-                            String ballsData = match.getBatsmenScores().substring(match.getBatsmenScores().indexOf("|") + 1);
+                            String ballsData = scoresSeparator < 0 ? "" : match.getBatsmenScores().substring(scoresSeparator + 1);
                             if (ballsData != null && ballsData.length() > 0) {
 
-                                String[] strikerNonStrikerRun = runs.split(",");
+                                String[] strikerNonStrikerRun = ballsData.split(",");
 
 
                                 if (strikerNonStrikerRun.length > 0) {
                                     if (strikerNonStrikerRun[0] != null) {
                                         nonStrikerBallsText.setText(ballsData.split(",")[0]);
                                     }
-                                    if (strikerNonStrikerRun[1] != null) {
+                                    if (strikerNonStrikerRun.length > 1 && strikerNonStrikerRun[1] != null) {
                                         strikerBallsText.setText(ballsData.split(",")[1]);
                                     }
 

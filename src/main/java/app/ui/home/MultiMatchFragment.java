@@ -165,10 +165,8 @@ public class MultiMatchFragment
                                 // share this list object.
                                 matchList.clear();
                                 for (int i = 0; i < response.b.size(); i++) {
-                                    // A null footer status throws here. The catch then leaves
-                                    // matchList partly refilled and skips the notify and
-                                    // hideRefreshing.
-                                    if (response.b.get(i).getFooterStatus().length() > 0) {
+                                    // A null or empty footer status skips the footer.
+                                    if (!TextUtils.isEmpty(response.b.get(i).getFooterStatus())) {
                                         if (response.b.get(i).getFooterUrl() != null) {
                                             if (!footerLoaded) {
                                                 // These keys are also read by updateFooterBanner,
@@ -235,15 +233,15 @@ public class MultiMatchFragment
     public void y() {
         F = true;
 
-        // Calls socketClient.a(), then removes all three listeners that onCreateView may have
-        // added.
+        // Calls socketClient.a() while connected, then removes all three listeners that
+        // onCreateView may have added.
         if (socketClient != null) {
             if (socketClient.c) {
                 socketClient.a();
-                socketClient.a("disconnect", disconnectListener);
-                socketClient.a("CONNECTION_ESTABLISHED", connectListener);
-                socketClient.a("broadcastScore", scoreListener);
             }
+            socketClient.a("disconnect", disconnectListener);
+            socketClient.a("CONNECTION_ESTABLISHED", connectListener);
+            socketClient.a("broadcastScore", scoreListener);
         }
     }
 

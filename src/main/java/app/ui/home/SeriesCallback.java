@@ -29,10 +29,9 @@ public class  SeriesCallback implements j.f_2<ArrayList<SeriesModel>> {
                 unit.seriesAdapter.a.b();
 
             }
+            unit.hideRefreshing(unit.swipeRefresh);
         } catch (Exception e) {
             Log.e(" Exception ", e.getMessage() + "");
-            // The indicator is hidden only on an exception or failure, not after a successful
-            // response.
             unit.hideRefreshing(unit.swipeRefresh);
         }
     }

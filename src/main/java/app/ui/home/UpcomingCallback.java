@@ -16,7 +16,7 @@ public class UpcomingCallback implements j.f_2<ArrayList<SeriesModel>> {
 
     /**
      * Each non-empty response replaces upcomingItems with a fresh list. An empty response keeps
-     * the old items and leaves the indicator showing.
+     * the old items.
      */
     @Override
     public void a(j.d_2<ArrayList<SeriesModel>> call, j.c0<ArrayList<SeriesModel>> response) {
@@ -29,8 +29,8 @@ public class UpcomingCallback implements j.f_2<ArrayList<SeriesModel>> {
                 unit.upcomingAdapter = new UpcomingAdapter(unit.g(), unit.upcomingItems);
                 unit.upcomingList.setAdapter(unit.upcomingAdapter);
                 unit.upcomingAdapter.a.b();
-                unit.hideRefreshing(unit.swipeRefresh);
             }
+            unit.hideRefreshing(unit.swipeRefresh);
         } catch (Exception e) {
             unit.hideRefreshing(unit.swipeRefresh);
         }

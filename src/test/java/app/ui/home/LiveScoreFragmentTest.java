@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveScoreFragmentTest extends Screens {
+    private ActivityController<HomeActivity> controller;
     private HomeActivity activity;
 
     @Before
@@ -31,7 +34,8 @@ public class LiveScoreFragmentTest extends Screens {
     }
 
     private LiveScoreFragment open() {
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = controller.get();
         until(() -> text(activity, R.id.teama).equals("Coastal Comets"));
         return (LiveScoreFragment) activity.g().findFragmentById(R.id.home_container);
     }
@@ -147,5 +151,59 @@ public class LiveScoreFragmentTest extends Screens {
         assertTrue(swipe.isRefreshing());
         until(() -> !swipe.isRefreshing());
         assertEquals("150/4", text(activity, R.id.score));
+    }
+
+    @Test
+    public void pushesWithMissingPartsStillUpdate() {
+        LiveScoreFragment fragment = open();
+        MatchScoreModel push = score(102, "W");
+        push.batsmenScores = "12|10";
+        push.bowlerStatus = "one runs value";
+        fragment.scoreListener.a(GSON.toJson(push));
+        assertEquals("one runs value 12 45", text(activity, R.id.bowlerstatus) + " " + text(activity, R.id.nonstrikerruns)
+                + " " + text(activity, R.id.strikerruns));
+
+        push.batsmenScores = "12,46|10";
+        push.bowlerStatus = "one balls value";
+        fragment.scoreListener.a(GSON.toJson(push));
+        assertEquals("one balls value 46", text(activity, R.id.bowlerstatus) + " " + text(activity, R.id.strikerruns));
+
+        push.batsmen = "Arlo Vance";
+        push.batsmenScores = "";
+        push.bowlerStatus = "no separators";
+        fragment.scoreListener.a(GSON.toJson(push));
+        assertEquals("no separators Arlo Vance ", text(activity, R.id.bowlerstatus) + " " + text(activity, R.id.strikerbatsman)
+                + " " + text(activity, R.id.batsman));
+
+        push.teamBImage = null;
+        push.bowlerStatus = "no team B image";
+        fragment.scoreListener.a(GSON.toJson(push));
+        assertEquals("no team B image", text(activity, R.id.bowlerstatus));
+
+        push.targetBalls = null;
+        push.bowlerStatus = "no target";
+        fragment.scoreListener.a(GSON.toJson(push));
+        assertEquals("no target", text(activity, R.id.bowlerstatus));
+    }
+
+    @Test
+    public void fetchWithMissingPartsStillShowsTheStats() {
+        open();
+        MatchScoreModel partial = score(102, "W");
+        partial.batsmen = "Arlo Vance";
+        partial.batsmenScores = "12|10";
+        partial.teamBImage = null;
+        partial.summary = "Innings over";
+        answers.put("liveScore?MatchId=102", liveScore(partial));
+        DeviceHost.pull(activity.findViewById(R.id.swipeRefreshLayout));
+        until(() -> text(activity, R.id.summary).equals("Innings over"));
+        assertEquals("Arlo Vance", text(activity, R.id.strikerbatsman));
+    }
+
+    @Test
+    public void closingReleasesTheSocketListeners() throws ReflectiveOperationException {
+        LiveScoreFragment fragment = open();
+        controller.pause().stop().destroy();
+        assertFalse(listens("CONNECTION_ESTABLISHED", fragment.responseListener));
     }
 }

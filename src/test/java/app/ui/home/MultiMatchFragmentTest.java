@@ -1,6 +1,8 @@
 package app.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -120,5 +123,29 @@ public class MultiMatchFragmentTest extends Screens {
         DeviceHost.tapRow(series(), 1);
         until(() -> activity.findViewById(R.id.noDataLy) != null && activity.findViewById(R.id.noDataLy).getVisibility() == View.VISIBLE);
         assertEquals(1, count("pointsTable?seriesid=202"));
+    }
+
+    @Test
+    public void matchesWithoutFooterStatusOrAFailedListStillLoad() {
+        MatchModel plain = match(104, "Hill Rangers", null);
+        plain.footerStatus = null;
+        answers.put("matchList", GSON.toJson(List.of(plain, match(105, "River Rams", null))));
+        activity = Robolectric.buildActivity(MultiHomeActivity.class).setup().get();
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefreshLayout);
+        until(() -> pager().getAdapter().getCount() == 2 && !swipe.isRefreshing());
+
+        answers.remove("matchList");
+        activity = Robolectric.buildActivity(MultiHomeActivity.class).setup().get();
+        SwipeRefreshLayout again = activity.findViewById(R.id.swipeRefreshLayout);
+        until(() -> series().getChildCount() == 2 && !again.isRefreshing());
+    }
+
+    @Test
+    public void leavingHomeReleasesTheSocketListeners() throws ReflectiveOperationException {
+        MultiMatchFragment home = home();
+        assertTrue(listens("CONNECTION_ESTABLISHED", home.connectListener));
+        activity.findViewById(R.id.upcomingButton).performClick();
+        until(() -> activity.findViewById(R.id.recyclerUpcoming) != null);
+        assertFalse(listens("CONNECTION_ESTABLISHED", home.connectListener) || listens("disconnect", home.disconnectListener));
     }
 }

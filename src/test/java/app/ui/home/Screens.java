@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
+import com.liveline.cricinfolive.utility.CricInfoLive;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -18,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import app.ui.model.MatchScoreModel;
 import host.DeviceHost;
+import io.socket.emitter.Emitter;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -67,6 +71,15 @@ public abstract class Screens {
         synchronized (requests) {
             return requests.stream().filter(r -> r.startsWith(path)).count();
         }
+    }
+
+    /**
+     * Whether the app's socket still holds that listener for the event.
+     */
+    protected static boolean listens(String event, Object listener) throws ReflectiveOperationException {
+        Field socket = e.c.b.d.a.f_2.class.getDeclaredField("socket");
+        socket.setAccessible(true);
+        return ((Emitter) socket.get(CricInfoLive.getInstance().getSocket())).listeners(event).contains(listener);
     }
 
     /**
