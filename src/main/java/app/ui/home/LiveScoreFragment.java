@@ -25,10 +25,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 import com.liveline.cricinfolive.Activity.HomeActivity;
 import com.liveline.cricinfolive.R;
 import com.liveline.cricinfolive.fragments.BaseFragment;
 import com.liveline.cricinfolive.utility.CricInfoLive;
+
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,6 +40,10 @@ import java.util.Locale;
 import java.util.Objects;
 
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.ui.anim.ShakeInterpolator;
 import app.ui.model.MatchScore;
@@ -72,7 +80,7 @@ public class LiveScoreFragment extends BaseFragment {
     public AdView adView;
     public Animation blinkAnimation;
     public TextView commentaryText;
-    public e.c.b.d.a.f_2 socket;
+    public Socket socket;
     public NestedScrollView scrollView;
     /**
      * An empty lastBall means no commentary has been seen yet, so the next update counts as new.
@@ -126,28 +134,28 @@ public class LiveScoreFragment extends BaseFragment {
 
     /**
      * Does nothing while offline. socket comes from the shared CricInfoLive instance. When
-     * socket.c is true, scoreListener is attached at once. Otherwise a CONNECTION_REQUEST with an
-     * empty JSON object is sent, responseListener is attached for CONNECTION_ESTABLISHED, and b()
-     * is called last. scoreListener is then attached from responseListener.
+     * socket.connected() is true, scoreListener is attached at once. Otherwise a CONNECTION_REQUEST
+     * with an empty JSON object is sent, responseListener is attached for CONNECTION_ESTABLISHED,
+     * and connect() is called last. scoreListener is then attached from responseListener.
      */
     public final void connectSocket() {
 
         if (isNetworkAvailable()) {
 
             socket = CricInfoLive.getInstance().getSocket();
-            if (socket.c)
-                socket.b("broadcastScore", scoreListener);
+            if (socket.connected())
+                socket.on("broadcastScore", scoreListener);
             else {
 
                 try {
-                    if (socket != null && !socket.c) {
+                    if (socket != null && !socket.connected()) {
 
                         JSONObject object = new JSONObject();
-                        socket.a("CONNECTION_REQUEST", object);
+                        socket.emit("CONNECTION_REQUEST", object);
 
-                        socket.b("CONNECTION_ESTABLISHED", responseListener);
+                        socket.on("CONNECTION_ESTABLISHED", responseListener);
 
-                        socket.b();
+                        socket.connect();
                     }
                 } catch (Exception e) {
 
@@ -165,9 +173,9 @@ public class LiveScoreFragment extends BaseFragment {
      * A String first argument is only logged. Any other type attaches scoreListener for
      * "broadcastScore". Empty args throw inside the try and are swallowed.
      */
-    public e.c.b.b.a.a_2 responseListener = new e.c.b.b.a.a_2() {
+    public Emitter.Listener responseListener = new Emitter.Listener() {
         @Override
-        public void a(Object... args) {
+        public void call(Object... args) {
 
             try {
 
@@ -179,7 +187,7 @@ public class LiveScoreFragment extends BaseFragment {
 
                     Log.e(" Response [1]", "" + args[0]);
 
-                    socket.b("broadcastScore", scoreListener);
+                    socket.on("broadcastScore", scoreListener);
                 }
 
             } catch (Exception e) {
@@ -192,9 +200,9 @@ public class LiveScoreFragment extends BaseFragment {
     /**
      * Handles each "broadcastScore" event and applies it on the UI thread, since it touches views.
      */
-    public e.c.b.b.a.a_2 scoreListener = new e.c.b.b.a.a_2() {
+    public Emitter.Listener scoreListener = new Emitter.Listener() {
         @Override
-        public void a(final Object... args) {
+        public void call(final Object... args) {
 
             try {
                 // If g() returns null, requireNonNull throws here. The catch then falls back to a
@@ -204,10 +212,10 @@ public class LiveScoreFragment extends BaseFragment {
                     public void run() {
 
 
-                        e.d.e.j_2 parser = new e.d.e.j_2();
+                        Gson parser = new Gson();
                         // args[0] is parsed through its toString() into MatchScoreModel. A null
                         // result skips the whole update.
-                        MatchScoreModel match = parser.a(args[0].toString(), MatchScoreModel.class);
+                        MatchScoreModel match = parser.fromJson(args[0].toString(), MatchScoreModel.class);
 
                         if (match != null) {
 
@@ -772,7 +780,8 @@ public class LiveScoreFragment extends BaseFragment {
     }
 
     /**
-     * Hands socket.a the same scoreListener and responseListener instances that were given to b().
+     * Hands socket.off the same scoreListener and responseListener instances that were given to
+     * socket.on.
      * Keep each a single field so both calls see the same object. Skipped when connectSocket never
      * obtained a socket.
      */
@@ -782,8 +791,8 @@ public class LiveScoreFragment extends BaseFragment {
         F = true;
 
         if (socket != null) {
-            socket.a("broadcastScore", scoreListener);
-            socket.a("CONNECTION_ESTABLISHED", responseListener);
+            socket.off("broadcastScore", scoreListener);
+            socket.off("CONNECTION_ESTABLISHED", responseListener);
         }
     }
 
@@ -1062,9 +1071,9 @@ public class LiveScoreFragment extends BaseFragment {
             HashMap<String, String> params = new HashMap<>();
             params.put("MatchId", HomeActivity.matchId + "");
 
-            getApiService(baseURL()).getLiveScore(params).a(new j.f_2<ArrayList<MatchWrapper>>() {
+            getApiService(baseURL()).getLiveScore(params).enqueue(new Callback<ArrayList<MatchWrapper>>() {
                 @Override
-                public void a(j.d_2<ArrayList<MatchWrapper>> call, Throwable t) {
+                public void onFailure(Call<ArrayList<MatchWrapper>> call, Throwable t) {
                     // A failure only stops the spinner and logs. The screen keeps its last values.
                     stopRefreshing(swipeRefresh);
 
@@ -1072,25 +1081,25 @@ public class LiveScoreFragment extends BaseFragment {
                 }
 
                 @Override
-                public void a(j.d_2<ArrayList<MatchWrapper>> call, j.c0<ArrayList<MatchWrapper>> response) {
+                public void onResponse(Call<ArrayList<MatchWrapper>> call, Response<ArrayList<MatchWrapper>> response) {
                     try {
 
                         // Only status 200 is handled, and only the first list element is read. An
                         // empty list throws and is swallowed. Score and stats come from two JSON
                         // strings parsed separately, and either being null ends the handler.
-                        if (response.a.e_3 == 200) {
+                        if (response.code() == 200) {
 
-                            e.d.e.j_2 parser = new e.d.e.j_2();
+                            Gson parser = new Gson();
 
-                            ScoreDetailsWrapper scoreWrapper = parser.a(response.b.get(0).getScoreData(), ScoreDetailsWrapper.class);
+                            ScoreDetailsWrapper scoreWrapper = parser.fromJson(response.body().get(0).getScoreData(), ScoreDetailsWrapper.class);
 
-                            if (response.b.get(0).getScoreData() == null)
+                            if (response.body().get(0).getScoreData() == null)
                                 return;
 
-                            if (response.b.get(0).getStatsData() == null)
+                            if (response.body().get(0).getStatsData() == null)
                                 return;
 
-                            MatchStatsWrapper matchStatsWrapper = parser.a(response.b.get(0).getStatsData(), MatchStatsWrapper.class);
+                            MatchStatsWrapper matchStatsWrapper = parser.fromJson(response.body().get(0).getStatsData(), MatchStatsWrapper.class);
 
 
                             MatchScore match = scoreWrapper.getScore();

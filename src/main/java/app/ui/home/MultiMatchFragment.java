@@ -16,15 +16,23 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.liveline.cricinfolive.Activity.MultiHomeActivity;
 import com.liveline.cricinfolive.R;
 import com.liveline.cricinfolive.fragments.BaseFragment;
 import com.liveline.cricinfolive.utility.CricInfoLive;
 
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.ui.adapter.MatchPagerAdapter;
 import app.ui.adapter.SeriesAdapter;
@@ -96,8 +104,8 @@ public class MultiMatchFragment
             if (g() != null) {
                 if (isNetworkAvailable()) {
                     showRefreshing(swipeRefresh);
-                    j.d_2<ArrayList<SeriesModel>> call = getApiService(baseURL()).getSeriesList();
-                    call.a(new SeriesCallback(this));
+                    Call<ArrayList<SeriesModel>> call = getApiService(baseURL()).getSeriesList();
+                    call.enqueue(new SeriesCallback(this));
                 }
             }
         } catch (Exception e) {
@@ -118,26 +126,26 @@ public class MultiMatchFragment
 
         if (isNetworkAvailable()) {
             socketClient = CricInfoLive.getInstance().getSocket();
-            // When socketClient.c is false, scoreListener is attached later by connectListener.
+            // While socketClient is not connected, scoreListener is attached later by connectListener.
             // Otherwise it is attached here directly.
-            if (!socketClient.c) {
+            if (!socketClient.connected()) {
                 try {
-                    if (socketClient != null && !socketClient.c) {
+                    if (socketClient != null && !socketClient.connected()) {
                         Log.e("connected", "connected");
                         // identify this device to the score server, then listen and connect
                         JSONObject object = new JSONObject();
                         // The device's ANDROID_ID is sent as the user id.
                         object.put("userid", Settings.Secure.getString(g().getContentResolver(), "android_id"));
-                        socketClient.a("CONNECTION_REQUEST", object);
-                        socketClient.b("CONNECTION_ESTABLISHED", connectListener);
-                        socketClient.b("disconnect", disconnectListener);
-                        socketClient.b();
+                        socketClient.emit("CONNECTION_REQUEST", object);
+                        socketClient.on("CONNECTION_ESTABLISHED", connectListener);
+                        socketClient.on("disconnect", disconnectListener);
+                        socketClient.connect();
                     }
                 } catch (Exception e) {
                     Log.e(" Exception ", "" + e.getMessage());
                 }
             } else {
-                socketClient.b("broadcastScore", scoreListener);
+                socketClient.on("broadcastScore", scoreListener);
 
             }
         }
@@ -149,37 +157,37 @@ public class MultiMatchFragment
     }
 
     /**
-     * Does nothing without a network. Only a response whose response.a.e_3 is 200 replaces the
+     * Does nothing without a network. Only a response whose response.code() is 200 replaces the
      * list. Other codes leave the list and indicator as they were, and failures are only logged.
      */
     public final void loadMatches(){
         try {
             if (isNetworkAvailable()) {
-                j.d_2<ArrayList<MatchModel>> call = getApiService(baseURL()).getMatchList();
-                call.a(new j.f_2<ArrayList<MatchModel>>() {
+                Call<ArrayList<MatchModel>> call = getApiService(baseURL()).getMatchList();
+                call.enqueue(new Callback<ArrayList<MatchModel>>() {
                     @Override
-                    public void a(j.d_2<ArrayList<MatchModel>> call, j.c0<ArrayList<MatchModel>> response) {
+                    public void onResponse(Call<ArrayList<MatchModel>> call, Response<ArrayList<MatchModel>> response) {
                         try {
-                            if (response.a.e_3 == 200) {
+                            if (response.code() == 200) {
                                 // Refilled in place because the pager adapter and scoreListener
                                 // share this list object.
                                 matchList.clear();
-                                for (int i = 0; i < response.b.size(); i++) {
+                                for (int i = 0; i < response.body().size(); i++) {
                                     // A null or empty footer status skips the footer.
-                                    if (!TextUtils.isEmpty(response.b.get(i).getFooterStatus())) {
-                                        if (response.b.get(i).getFooterUrl() != null) {
+                                    if (!TextUtils.isEmpty(response.body().get(i).getFooterStatus())) {
+                                        if (response.body().get(i).getFooterUrl() != null) {
                                             if (!footerLoaded) {
                                                 // These keys are also read by updateFooterBanner,
                                                 // UpcomingFragment and BannerAdListener.
-                                                savePref(MultiMatchFragment.this, "starMainfooterurl", response.b.get(i).getFooterUrl());
-                                                savePref(MultiMatchFragment.this, "starMainfooterredirect", response.b.get(i).getFooterRedirect());
-                                                savePref(MultiMatchFragment.this, "sdMSG", response.b.get(i).getFooterMessage());
+                                                savePref(MultiMatchFragment.this, "starMainfooterurl", response.body().get(i).getFooterUrl());
+                                                savePref(MultiMatchFragment.this, "starMainfooterredirect", response.body().get(i).getFooterRedirect());
+                                                savePref(MultiMatchFragment.this, "sdMSG", response.body().get(i).getFooterMessage());
                                                 updateFooterBanner();
                                                 footerLoaded = true;
                                             }
                                         }
                                     }
-                                    matchList.add(response.b.get(i));
+                                    matchList.add(response.body().get(i));
                                 }
 
                                 matchPagerAdapter.setMatchList(matchList);
@@ -193,7 +201,7 @@ public class MultiMatchFragment
                     }
 
                     @Override
-                    public void a(j.d_2<ArrayList<MatchModel>> call, Throwable t) {
+                    public void onFailure(Call<ArrayList<MatchModel>> call, Throwable t) {
                         Log.e("onFailure ", t.getMessage() + "");
                     }
                 });
@@ -209,11 +217,11 @@ public class MultiMatchFragment
         // marks the lifecycle callback as handled
         F = true;
         if (isNetworkAvailable()) {
-            // Detaches scoreListener only when socketClient.c is true. D re-attaches it under the
+            // Detaches scoreListener only when socketClient.connected() is true. D re-attaches it under the
             // same test.
-            if (socketClient != null && socketClient.c) {
+            if (socketClient != null && socketClient.connected()) {
                 // stop listening for score broadcasts
-                socketClient.a("broadcastScore", scoreListener);
+                socketClient.off("broadcastScore", scoreListener);
             }
         }
     }
@@ -221,9 +229,9 @@ public class MultiMatchFragment
     @Override
     public void D() {
         if (isNetworkAvailable()) {
-            if (socketClient != null && socketClient.c) {
+            if (socketClient != null && socketClient.connected()) {
                 // listen for score broadcasts again
-                socketClient.b("broadcastScore", scoreListener);
+                socketClient.on("broadcastScore", scoreListener);
             }
         }
         F = true;
@@ -233,15 +241,15 @@ public class MultiMatchFragment
     public void y() {
         F = true;
 
-        // Calls socketClient.a() while connected, then removes all three listeners that
+        // Calls socketClient.disconnect() while connected, then removes all three listeners that
         // onCreateView may have added.
         if (socketClient != null) {
-            if (socketClient.c) {
-                socketClient.a();
+            if (socketClient.connected()) {
+                socketClient.disconnect();
             }
-            socketClient.a("disconnect", disconnectListener);
-            socketClient.a("CONNECTION_ESTABLISHED", connectListener);
-            socketClient.a("broadcastScore", scoreListener);
+            socketClient.off("disconnect", disconnectListener);
+            socketClient.off("CONNECTION_ESTABLISHED", connectListener);
+            socketClient.off("broadcastScore", scoreListener);
         }
     }
 
@@ -255,23 +263,23 @@ public class MultiMatchFragment
     /**
      * After a disconnect, shown scores are refreshed by a full list reload.
      */
-    public e.c.b.b.a.a_2 disconnectListener  =  new e.c.b.b.a.a_2() {
+    public Emitter.Listener disconnectListener  =  new Emitter.Listener() {
         @Override
-        public void a(Object... response) {
+        public void call(Object... response) {
             Log.e(" onDisconnect ", " onDisconnect ");
             loadMatches();
         }
     };
 
-    public e.c.b.b.a.a_2 connectListener  =  new e.c.b.b.a.a_2() {
+    public Emitter.Listener connectListener  =  new Emitter.Listener() {
         @Override
-        public void a(Object... response) {
+        public void call(Object... response) {
             try {
-                Log.e(" onConnectionEstb ", "" + socketClient.c);
+                Log.e(" onConnectionEstb ", "" + socketClient.connected());
                 // scoreListener is attached only when the first argument is not a String; a String
                 // is just logged. An empty argument array throws and is caught below.
                 if (!(response[0] instanceof String)) {
-                    try { socketClient.b("broadcastScore", scoreListener);
+                    try { socketClient.on("broadcastScore", scoreListener);
                     } catch (Exception e) {
                         Log.e(" Exception ", "" + e.getMessage());
                     }
@@ -284,16 +292,16 @@ public class MultiMatchFragment
         }
     };
 
-    public e.c.b.b.a.a_2 scoreListener  =  new e.c.b.b.a.a_2() {
+    public Emitter.Listener scoreListener  =  new Emitter.Listener() {
         @Override
-        public void a(final Object... response) {
+        public void call(final Object... response) {
             // matchList and the adapter are changed only inside runOnUiThread. If g() is null,
             // requireNonNull throws before anything is posted.
             Objects.requireNonNull(g()).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        MatchScoreModel scoreModel = new e.d.e.j_2().a(response[0].toString(), MatchScoreModel.class);
+                        MatchScoreModel scoreModel = new Gson().fromJson(response[0].toString(), MatchScoreModel.class);
                         // An unparsable broadcast falls back to reloading the whole list.
                         if (scoreModel == null) {
                             loadMatches();
@@ -332,7 +340,7 @@ public class MultiMatchFragment
     };
 
     public SharedPreferences prefs;
-    public e.c.b.d.a.f_2 socketClient;
+    public Socket socketClient;
 
     /**
      * Writes when the stored value is empty or differs. Stored "a" with value "a" skips the write;

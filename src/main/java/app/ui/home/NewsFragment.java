@@ -17,6 +17,10 @@ import com.liveline.cricinfolive.utility.CricInfoLive;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import app.ui.adapter.NewsAdapter;
 import app.ui.helper.RecyclerClickHelper;
 import app.ui.model.NewsModel;
@@ -66,19 +70,19 @@ public class NewsFragment extends BaseFragment {
             return;
         }
         unit.startRefreshing(unit.swipeRefresh);
-        unit.getApiService(unit.baseURL()).getNewsList().a(new j.f_2<ArrayList<NewsModel>>() {
+        unit.getApiService(unit.baseURL()).getNewsList().enqueue(new Callback<ArrayList<NewsModel>>() {
             @Override
-            public void a(j.d_2<ArrayList<NewsModel>> call, j.c0<ArrayList<NewsModel>> response) {
-                if (response.b != null) {
+            public void onResponse(Call<ArrayList<NewsModel>> call, Response<ArrayList<NewsModel>> response) {
+                if (response.body() != null) {
                     unit.newsList.clear();
-                    unit.newsList.addAll(response.b);
+                    unit.newsList.addAll(response.body());
                     unit.newsAdapter.a.b();
                 }
                 unit.stopRefreshing(unit.swipeRefresh);
             }
 
             @Override
-            public void a(j.d_2<ArrayList<NewsModel>> call, Throwable t) {
+            public void onFailure(Call<ArrayList<NewsModel>> call, Throwable t) {
                 unit.stopRefreshing(unit.swipeRefresh);
             }
         });

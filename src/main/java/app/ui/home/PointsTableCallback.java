@@ -3,10 +3,14 @@ package app.ui.home;
 import android.util.Log;
 import android.view.View;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import app.ui.adapter.PointsTableAdapter;
 import app.ui.model.PointsTableResponse;
 
-public class  PointsTableCallback implements j.f_2<PointsTableResponse> {
+public class  PointsTableCallback implements Callback<PointsTableResponse> {
 
     public final PointsTableFragment unit;
 
@@ -19,12 +23,12 @@ public class  PointsTableCallback implements j.f_2<PointsTableResponse> {
      * list throws; the catch then only hides the indicator and leaves the layouts unchanged.
      */
     @Override
-    public void a(j.d_2<PointsTableResponse> call, j.c0<PointsTableResponse> response) {
+    public void onResponse(Call<PointsTableResponse> call, Response<PointsTableResponse> response) {
         try {
-            if (response.b.getRows().size() > 0) {
-                Log.e(" Size ", "" + response.b.getRows().size());
-                for (int i = 0; i < response.b.getRows().size(); i++) {
-                    unit.tableItems.add(response.b.getRows().get(i));
+            if (response.body().getRows().size() > 0) {
+                Log.e(" Size ", "" + response.body().getRows().size());
+                for (int i = 0; i < response.body().getRows().size(); i++) {
+                    unit.tableItems.add(response.body().getRows().get(i));
                 }
                 if (unit.tableItems.size() > 0) {
                     unit.tableAdapter = new PointsTableAdapter(unit.g(), unit.tableItems, unit.imageURL());
@@ -49,7 +53,7 @@ public class  PointsTableCallback implements j.f_2<PointsTableResponse> {
     }
 
     @Override
-    public void a(j.d_2<PointsTableResponse> call, Throwable t) {
+    public void onFailure(Call<PointsTableResponse> call, Throwable t) {
         unit.hideRefreshing(unit.swipeRefresh);
     }
 }

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import retrofit2.Call;
+
 import app.ui.adapter.PointsTableAdapter;
 import app.ui.model.PointsTableResponse;
 
@@ -62,8 +64,8 @@ public class PointsTableFragment
                 Map<String, String> map = new HashMap<>();
                 // Passed through "" +, so a null seriesId is sent as "null".
                 map.put("seriesid", "" + SeriesDetailFragment.seriesId);
-                j.d_2<PointsTableResponse> call = getApiService(baseURL()).getPointsTable(map);
-                call.a(new PointsTableCallback(this));
+                Call<PointsTableResponse> call = getApiService(baseURL()).getPointsTable(map);
+                call.enqueue(new PointsTableCallback(this));
             }
         } catch (Exception ignored) { }
 

@@ -4,10 +4,14 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import app.ui.adapter.SeriesAdapter;
 import app.ui.model.SeriesModel;
 
-public class  SeriesCallback implements j.f_2<ArrayList<SeriesModel>> {
+public class  SeriesCallback implements Callback<ArrayList<SeriesModel>> {
     public final MultiMatchFragment unit;
 
     public SeriesCallback(MultiMatchFragment unit) {
@@ -20,10 +24,10 @@ public class  SeriesCallback implements j.f_2<ArrayList<SeriesModel>> {
      * adapter is rebuilt every time.
      */
     @Override
-    public void a(j.d_2<ArrayList<SeriesModel>> call, j.c0<ArrayList<SeriesModel>> response) {
+    public void onResponse(Call<ArrayList<SeriesModel>> call, Response<ArrayList<SeriesModel>> response) {
         try {
-            if (response.b.size() > 0) {
-                unit.seriesList.addAll(response.b);
+            if (response.body().size() > 0) {
+                unit.seriesList.addAll(response.body());
                 unit.seriesAdapter = new SeriesAdapter(unit.g(), unit.seriesList);
                 unit.matchRecycler.setAdapter(unit.seriesAdapter);
                 unit.seriesAdapter.a.b();
@@ -37,7 +41,7 @@ public class  SeriesCallback implements j.f_2<ArrayList<SeriesModel>> {
     }
 
     @Override
-    public void a(j.d_2<ArrayList<SeriesModel>> call, Throwable t) {
+    public void onFailure(Call<ArrayList<SeriesModel>> call, Throwable t) {
         unit.hideRefreshing(unit.swipeRefresh);
     }
 }

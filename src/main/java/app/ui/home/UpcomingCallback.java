@@ -2,10 +2,14 @@ package app.ui.home;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import app.ui.adapter.UpcomingAdapter;
 import app.ui.model.SeriesModel;
 
-public class UpcomingCallback implements j.f_2<ArrayList<SeriesModel>> {
+public class UpcomingCallback implements Callback<ArrayList<SeriesModel>> {
 
     public final UpcomingFragment unit;
 
@@ -19,12 +23,12 @@ public class UpcomingCallback implements j.f_2<ArrayList<SeriesModel>> {
      * the old items.
      */
     @Override
-    public void a(j.d_2<ArrayList<SeriesModel>> call, j.c0<ArrayList<SeriesModel>> response) {
+    public void onResponse(Call<ArrayList<SeriesModel>> call, Response<ArrayList<SeriesModel>> response) {
         try {
-            if (response.b.size() > 0) {
+            if (response.body().size() > 0) {
                 unit.upcomingItems = new ArrayList<>();
-                for (int i = 0; i < response.b.size(); i++) {
-                    unit.upcomingItems.add(response.b.get(i));
+                for (int i = 0; i < response.body().size(); i++) {
+                    unit.upcomingItems.add(response.body().get(i));
                 }
                 unit.upcomingAdapter = new UpcomingAdapter(unit.g(), unit.upcomingItems);
                 unit.upcomingList.setAdapter(unit.upcomingAdapter);
@@ -37,7 +41,7 @@ public class UpcomingCallback implements j.f_2<ArrayList<SeriesModel>> {
     }
 
     @Override
-    public void a(j.d_2<ArrayList<SeriesModel>> call, Throwable t) {
+    public void onFailure(Call<ArrayList<SeriesModel>> call, Throwable t) {
         unit.hideRefreshing(unit.swipeRefresh);
     }
 }

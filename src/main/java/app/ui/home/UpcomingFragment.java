@@ -20,6 +20,8 @@ import com.liveline.cricinfolive.utility.CricInfoLive;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+
 import app.ui.adapter.UpcomingAdapter;
 import app.ui.helper.RecyclerClickHelper;
 import app.ui.model.SeriesModel;
@@ -77,8 +79,8 @@ public class UpcomingFragment
                 // shown.
                 if (isNetworkAvailable()) {
                     showRefreshing(swipeRefresh);
-                    j.d_2<ArrayList<SeriesModel>> call = getApiService(baseURL()).getSeriesList();
-                    call.a(new UpcomingCallback(this));
+                    Call<ArrayList<SeriesModel>> call = getApiService(baseURL()).getSeriesList();
+                    call.enqueue(new UpcomingCallback(this));
                 }
             }
         } catch (Exception ignored) { }

@@ -75,7 +75,7 @@ public class LiveScoreFragmentTest extends Screens {
         LiveScoreFragment fragment = open();
         MatchScoreModel other = score(103, "6");
         other.teamAScore = "99/9";
-        fragment.scoreListener.a(GSON.toJson(other));
+        fragment.scoreListener.call(GSON.toJson(other));
         assertEquals("150/4", text(activity, R.id.score));
 
         MatchScoreModel test = score(102, "4");
@@ -85,7 +85,7 @@ public class LiveScoreFragmentTest extends Screens {
         test.batsmenScores = "12,51|10,31";
         test.testTeamARate1 = "38";
         test.targetBalls = "0";
-        fragment.scoreListener.a(GSON.toJson(test));
+        fragment.scoreListener.call(GSON.toJson(test));
         assertEquals("156/4", text(activity, R.id.score));
         assertEquals("15.4 Overs", text(activity, R.id.overs));
         assertEquals("4", text(activity, R.id.textView99));
@@ -100,7 +100,7 @@ public class LiveScoreFragmentTest extends Screens {
     public void checkedSpeakerSaysNewCommentary() {
         LiveScoreFragment fragment = open();
         activity.findViewById(R.id.Speaker).performClick();
-        fragment.scoreListener.a(GSON.toJson(score(102, "4")));
+        fragment.scoreListener.call(GSON.toJson(score(102, "4")));
         assertEquals("4 run", shadowOf(fragment.speech).getLastSpokenText());
     }
 
@@ -135,10 +135,10 @@ public class LiveScoreFragmentTest extends Screens {
         MatchScoreModel hatTrick = score(102, "4-4-4");
         hatTrick.targetBalls = "00";
         hatTrick.teamAScore = "170/4";
-        fragment.scoreListener.a(GSON.toJson(hatTrick));
+        fragment.scoreListener.call(GSON.toJson(hatTrick));
         assertEquals("4 run", shadowOf(fragment.speech).getLastSpokenText());
         assertEquals("Coastal Comets needs 31 runs in 27 balls to win", text(activity, R.id.target));
-        fragment.scoreListener.a(GSON.toJson(score(102, "Wicket")));
+        fragment.scoreListener.call(GSON.toJson(score(102, "Wicket")));
         assertEquals("Wicket", shadowOf(fragment.speech).getLastSpokenText());
     }
 
@@ -159,30 +159,30 @@ public class LiveScoreFragmentTest extends Screens {
         MatchScoreModel push = score(102, "W");
         push.batsmenScores = "12|10";
         push.bowlerStatus = "one runs value";
-        fragment.scoreListener.a(GSON.toJson(push));
+        fragment.scoreListener.call(GSON.toJson(push));
         assertEquals("one runs value 12 45", text(activity, R.id.bowlerstatus) + " " + text(activity, R.id.nonstrikerruns)
                 + " " + text(activity, R.id.strikerruns));
 
         push.batsmenScores = "12,46|10";
         push.bowlerStatus = "one balls value";
-        fragment.scoreListener.a(GSON.toJson(push));
+        fragment.scoreListener.call(GSON.toJson(push));
         assertEquals("one balls value 46", text(activity, R.id.bowlerstatus) + " " + text(activity, R.id.strikerruns));
 
         push.batsmen = "Arlo Vance";
         push.batsmenScores = "";
         push.bowlerStatus = "no separators";
-        fragment.scoreListener.a(GSON.toJson(push));
+        fragment.scoreListener.call(GSON.toJson(push));
         assertEquals("no separators Arlo Vance ", text(activity, R.id.bowlerstatus) + " " + text(activity, R.id.strikerbatsman)
                 + " " + text(activity, R.id.batsman));
 
         push.teamBImage = null;
         push.bowlerStatus = "no team B image";
-        fragment.scoreListener.a(GSON.toJson(push));
+        fragment.scoreListener.call(GSON.toJson(push));
         assertEquals("no team B image", text(activity, R.id.bowlerstatus));
 
         push.targetBalls = null;
         push.bowlerStatus = "no target";
-        fragment.scoreListener.a(GSON.toJson(push));
+        fragment.scoreListener.call(GSON.toJson(push));
         assertEquals("no target", text(activity, R.id.bowlerstatus));
     }
 
@@ -201,7 +201,7 @@ public class LiveScoreFragmentTest extends Screens {
     }
 
     @Test
-    public void closingReleasesTheSocketListeners() throws ReflectiveOperationException {
+    public void closingReleasesTheSocketListeners() {
         LiveScoreFragment fragment = open();
         controller.pause().stop().destroy();
         assertFalse(listens("CONNECTION_ESTABLISHED", fragment.responseListener));

@@ -92,7 +92,7 @@ public class MultiMatchFragmentTest extends Screens {
     public void pushUpdatesTheMatchingCard() {
         MatchScoreModel push = score(101, "4");
         push.teamOneScore = "155/4";
-        home().scoreListener.a(GSON.toJson(push));
+        home().scoreListener.call(GSON.toJson(push));
         assertEquals("155/4", text(activity, R.id.teamOneScore));
         assertEquals("4", text(activity, R.id.commentary));
         assertEquals(null, home().matchList.get(1).getScoreModel());
@@ -141,7 +141,7 @@ public class MultiMatchFragmentTest extends Screens {
     }
 
     @Test
-    public void leavingHomeReleasesTheSocketListeners() throws ReflectiveOperationException {
+    public void leavingHomeReleasesTheSocketListeners() {
         MultiMatchFragment home = home();
         assertTrue(listens("CONNECTION_ESTABLISHED", home.connectListener));
         activity.findViewById(R.id.upcomingButton).performClick();

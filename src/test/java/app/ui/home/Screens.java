@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 import com.liveline.cricinfolive.utility.CricInfoLive;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +20,6 @@ import java.util.function.BooleanSupplier;
 
 import app.ui.model.MatchScoreModel;
 import host.DeviceHost;
-import io.socket.emitter.Emitter;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -76,10 +74,8 @@ public abstract class Screens {
     /**
      * Whether the app's socket still holds that listener for the event.
      */
-    protected static boolean listens(String event, Object listener) throws ReflectiveOperationException {
-        Field socket = e.c.b.d.a.f_2.class.getDeclaredField("socket");
-        socket.setAccessible(true);
-        return ((Emitter) socket.get(CricInfoLive.getInstance().getSocket())).listeners(event).contains(listener);
+    protected static boolean listens(String event, Object listener) {
+        return CricInfoLive.getInstance().getSocket().listeners(event).contains(listener);
     }
 
     /**

@@ -8,6 +8,7 @@ import app.ui.model.PointsTableResponse;
 import app.ui.model.SeriesModel;
 import app.ui.model.match.MatchModel;
 import app.ui.model.response.MatchWrapper;
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
@@ -16,17 +17,17 @@ import retrofit2.http.QueryMap;
  */
 public interface ApiService {
     @GET("liveScore")
-    j.d_2<ArrayList<MatchWrapper>> getLiveScore(@QueryMap Map<String, String> params);
+    Call<ArrayList<MatchWrapper>> getLiveScore(@QueryMap Map<String, String> params);
 
     @GET("matchList")
-    j.d_2<ArrayList<MatchModel>> getMatchList();
+    Call<ArrayList<MatchModel>> getMatchList();
 
     @GET("seriesList")
-    j.d_2<ArrayList<SeriesModel>> getSeriesList();
+    Call<ArrayList<SeriesModel>> getSeriesList();
 
     @GET("pointsTable")
-    j.d_2<PointsTableResponse> getPointsTable(@QueryMap Map<String, String> params);
+    Call<PointsTableResponse> getPointsTable(@QueryMap Map<String, String> params);
 
     @GET("newsList")
-    j.d_2<ArrayList<NewsModel>> getNewsList();
+    Call<ArrayList<NewsModel>> getNewsList();
 }

@@ -6,12 +6,17 @@ import android.content.SharedPreferences;
 
 import com.liveline.cricinfolive.R;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import java.net.URISyntaxException;
+
 /**
  * The application: holds the one preferences file and the one score-server socket.
  */
 public class CricInfoLive extends Application {
     private static CricInfoLive instance;
-    private e.c.b.d.a.f_2 socket;
+    private Socket socket;
 
     @Override
     public void onCreate() {
@@ -30,9 +35,13 @@ public class CricInfoLive extends Application {
     /**
      * The socket to the socket_url setting, made on first use.
      */
-    public synchronized e.c.b.d.a.f_2 getSocket() {
+    public synchronized Socket getSocket() {
         if (socket == null) {
-            socket = new e.c.b.d.a.f_2(getString(R.string.socket_url));
+            try {
+                socket = IO.socket(getString(R.string.socket_url));
+            } catch (URISyntaxException e) {
+                throw new IllegalArgumentException(e);
+            }
         }
         return socket;
     }
