@@ -1,4 +1,4 @@
-// Stands in for androidx.fragment.app.Fragment (the members the app calls, under their short names).
+// Stands in for androidx.fragment.app.Fragment (the members the app calls).
 package androidx.fragment.app;
 
 import android.content.Intent;
@@ -9,21 +9,17 @@ import android.view.ViewGroup;
 
 public class Fragment {
 
-    /** Set by every lifecycle callback, as the real super-called flag. */
-    public boolean F;
-
     FragmentActivity host;
     View view;
     String tag;
     private Bundle arguments;
 
     /** The host activity; null until added and after removal. */
-    public FragmentActivity g() {
+    public FragmentActivity getActivity() {
         return host;
     }
 
-    /** Sets the arguments. */
-    public void e(Bundle args) {
+    public void setArguments(Bundle args) {
         arguments = args;
     }
 
@@ -32,7 +28,7 @@ public class Fragment {
     }
 
     /** Starts an activity through the host. */
-    public void a(Intent intent) {
+    public void startActivity(Intent intent) {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
@@ -40,10 +36,6 @@ public class Fragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return a(inflater, container, savedInstanceState);
-    }
-
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
@@ -55,23 +47,15 @@ public class Fragment {
         return tag;
     }
 
-    /** Start. */
-    public void E() {
-        F = true;
+    public void onStart() {
     }
 
-    /** Resume. */
-    public void D() {
-        F = true;
+    public void onResume() {
     }
 
-    /** Pause. */
-    public void C() {
-        F = true;
+    public void onPause() {
     }
 
-    /** Destroy. */
-    public void y() {
-        F = true;
+    public void onDestroy() {
     }
 }

@@ -8,8 +8,7 @@ public class FragmentActivity extends Activity {
 
     private final FragmentManager fragments = new FragmentManager(this);
 
-    /** Its fragment manager. */
-    public FragmentManager g() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
@@ -24,7 +23,7 @@ public class FragmentActivity extends Activity {
         super.onStart();
         fragments.moveTo(FragmentManager.STARTED);
         for (Fragment f : fragments.shown()) {
-            f.E();
+            f.onStart();
         }
     }
 
@@ -33,7 +32,7 @@ public class FragmentActivity extends Activity {
         super.onResume();
         fragments.moveTo(FragmentManager.RESUMED);
         for (Fragment f : fragments.shown()) {
-            f.D();
+            f.onResume();
         }
     }
 
@@ -42,7 +41,7 @@ public class FragmentActivity extends Activity {
         super.onPause();
         fragments.moveTo(FragmentManager.STARTED);
         for (Fragment f : fragments.shown()) {
-            f.C();
+            f.onPause();
         }
     }
 
@@ -57,7 +56,7 @@ public class FragmentActivity extends Activity {
         super.onDestroy();
         fragments.moveTo(FragmentManager.DESTROYED);
         for (Fragment f : fragments.shown()) {
-            f.y();
+            f.onDestroy();
         }
     }
 

@@ -40,9 +40,8 @@ public class FragmentManager {
         this.activity = activity;
     }
 
-    /** Begins a transaction. */
-    public d.m.d.v a() {
-        return new d.m.d.v(this);
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
     }
 
     public Fragment findFragmentById(int containerId) {
@@ -71,10 +70,10 @@ public class FragmentManager {
         fragment.view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
         show(containerId, fragment, container);
         if (state >= STARTED) {
-            fragment.E();
+            fragment.onStart();
         }
         if (state == RESUMED) {
-            fragment.D();
+            fragment.onResume();
         }
     }
 
@@ -90,7 +89,7 @@ public class FragmentManager {
         if (step.removed != null) {
             show(step.containerId, step.removed, container);
             if (state == RESUMED) {
-                step.removed.D();
+                step.removed.onResume();
             }
         }
         return true;
@@ -114,13 +113,13 @@ public class FragmentManager {
 
     private void leave(Fragment fragment, ViewGroup container, boolean destroy) {
         if (state == RESUMED) {
-            fragment.C();
+            fragment.onPause();
         }
         if (fragment.view != null) {
             container.removeView(fragment.view);
         }
         if (destroy) {
-            fragment.y();
+            fragment.onDestroy();
             fragment.host = null;
             fragment.view = null;
         }

@@ -9,22 +9,12 @@ import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
 
-    /** The refresh listener. */
-    public interface h_2 {
-        void a();
-    }
-
-    public interface OnRefreshListener extends h_2 {
+    public interface OnRefreshListener {
         void onRefresh();
-
-        @Override
-        default void a() {
-            onRefresh();
-        }
     }
 
     private final int touchSlop;
-    private h_2 listener;
+    private OnRefreshListener listener;
     private boolean refreshing;
     private boolean tracking;
     private float downY;
@@ -38,7 +28,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setOnRefreshListener(h_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -80,7 +70,7 @@ public class SwipeRefreshLayout extends FrameLayout {
             tracking = false;
             setRefreshing(true);
             if (listener != null) {
-                listener.a();
+                listener.onRefresh();
             }
             return true;
         }

@@ -1,4 +1,4 @@
-// Stands in for androidx.viewpager.widget.PagerAdapter (data change reported by c()).
+// Stands in for androidx.viewpager.widget.PagerAdapter.
 package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
@@ -34,12 +34,8 @@ public abstract class PagerAdapter {
     }
 
     /** Tells the registered observers that the data changed. */
-    public void c() {
-        observable.notifyChanged();
-    }
-
     public void notifyDataSetChanged() {
-        c();
+        observable.notifyChanged();
     }
 
     public void registerDataSetObserver(DataSetObserver observer) {

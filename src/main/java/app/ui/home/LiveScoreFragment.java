@@ -55,7 +55,7 @@ import app.ui.model.response.MatchWrapper;
 
 /**
  * Live score screen fed by two paths that write the same views. fetchScores is a REST fetch run on
- * creation, from E(), on pull-to-refresh and as the fallback when a socket update fails.
+ * creation, from onStart(), on pull-to-refresh and as the fallback when a socket update fails.
  * scoreListener handles socket "broadcastScore" pushes. The REST path also reads a separate stats
  * payload.
  */
@@ -95,21 +95,20 @@ public class LiveScoreFragment extends BaseFragment {
 
 
     /**
-     * Releases the TextToSpeech engine created in D().
+     * Releases the TextToSpeech engine created in onResume().
      */
     @Override
-    public void C() {
+    public void onPause() {
         if (speech != null) {
             speech.shutdown();
         }
-        // marks the lifecycle callback as handled
-        F = true;
+        super.onPause();
     }
 
     @Override
-    public void D() {
+    public void onResume() {
         // UK English is set only when initialisation did not report ERROR.
-        speech = new TextToSpeech(g(), new TextToSpeech.OnInitListener() {
+        speech = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status != TextToSpeech.ERROR) {
@@ -118,14 +117,12 @@ public class LiveScoreFragment extends BaseFragment {
             }
         });
 
-        // marks the lifecycle callback as handled
-        F = true;
+        super.onResume();
     }
 
     @Override
-    public void E() {
-        // marks the lifecycle callback as handled
-        F = true;
+    public void onStart() {
+        super.onStart();
         // Refetches over REST with animation off each time this callback runs.
         fetchScores(false);
 
@@ -205,9 +202,9 @@ public class LiveScoreFragment extends BaseFragment {
         public void call(final Object... args) {
 
             try {
-                // If g() returns null, requireNonNull throws here. The catch then falls back to a
+                // If getActivity() returns null, requireNonNull throws here. The catch then falls back to a
                 // REST fetch with animation enabled.
-                Objects.requireNonNull(g()).runOnUiThread(new Runnable() {
+                Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
@@ -430,7 +427,7 @@ public class LiveScoreFragment extends BaseFragment {
                                 // is therefore not retried until the server sends a different
                                 // image name. The name is appended to teamURL(), and crick_noti is
                                 // shown in its place.
-                                if (g() != null && !TextUtils.isEmpty(match.getTeamAImage())) {
+                                if (getActivity() != null && !TextUtils.isEmpty(match.getTeamAImage())) {
                                     if (!match.getTeamAImage().equals(lastTeamAImage)) {
                                         lastTeamAImage = match.getTeamAImage();
                                         e.b.a.s.f_2 requestOptions = new e.b.a.s.f_2().b(R.drawable.crick_noti).a().a(R.drawable.crick_noti);
@@ -441,7 +438,7 @@ public class LiveScoreFragment extends BaseFragment {
                                     }
                                 }
 
-                                if (g() != null) {
+                                if (getActivity() != null) {
 
                                     // Same rule for team B. The stored name changes before the
                                     // load, so only a new non-empty name triggers another request.
@@ -675,7 +672,7 @@ public class LiveScoreFragment extends BaseFragment {
     public final void showInterstitialAd() {
 
         try {
-            final e.d.b.b.a.i_2 interstitial = new e.d.b.b.a.i_2(g());
+            final e.d.b.b.a.i_2 interstitial = new e.d.b.b.a.i_2(getActivity());
             interstitial.a("INTER_1");
 
             final e.d.b.b.a.e_2 request = new e.d.b.b.a.e_2.a().a();
@@ -786,9 +783,8 @@ public class LiveScoreFragment extends BaseFragment {
      * obtained a socket.
      */
     @Override
-    public void y() {
-        // marks the lifecycle callback as handled
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
 
         if (socket != null) {
             socket.off("broadcastScore", scoreListener);
@@ -802,7 +798,7 @@ public class LiveScoreFragment extends BaseFragment {
      * partly set-up view is still returned.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_liveline, container, false);
 
         try {
@@ -839,7 +835,7 @@ public class LiveScoreFragment extends BaseFragment {
 
     public final void bindViews(View rootView) {
         // context is kept for the team image loads in both update paths.
-        context = g();
+        context = getActivity();
         adFooterImage = (ImageView) rootView.findViewById(R.id.adCustomeFooter);
 
         adsLayout = (LinearLayout) rootView.findViewById(R.id.llAds);
@@ -947,7 +943,7 @@ public class LiveScoreFragment extends BaseFragment {
         });
 
 
-        blinkAnimation = AnimationUtils.loadAnimation(g(), R.anim.blink);
+        blinkAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.blink);
 
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -979,14 +975,14 @@ public class LiveScoreFragment extends BaseFragment {
             if (prefs != null) {
                 if ((!TextUtils.isEmpty(prefs.getString("starMainfooterurl", ""))
                         && prefs.getString("starMainfooterurl", "").length() > 0)) {
-                    ((FragmentActivity) Objects.requireNonNull(g())).runOnUiThread(new Runnable() {
+                    ((FragmentActivity) Objects.requireNonNull(getActivity())).runOnUiThread(new Runnable() {
 
                         @Override
                         public void run() {
                             try {
                                 adFooterImage.setVisibility(View.VISIBLE);
                                 adView.setVisibility(View.GONE);
-                                e.b.a.b.a(Objects.requireNonNull(g()))
+                                e.b.a.b.a(Objects.requireNonNull(getActivity()))
                                         .a(prefs.getString("starMainfooterurl", ""))
                                         .a(true)
                                         .a(e.b.a.o.n.k.a_4)
@@ -1004,7 +1000,7 @@ public class LiveScoreFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    ((FragmentActivity) Objects.requireNonNull(g())).runOnUiThread(new Runnable() {
+                    ((FragmentActivity) Objects.requireNonNull(getActivity())).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             adView.setVisibility(View.VISIBLE);
@@ -1022,7 +1018,7 @@ public class LiveScoreFragment extends BaseFragment {
         try {
             if (!TextUtils.isEmpty(url) && url.length() > 0) {
                 Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                Objects.requireNonNull(g()).startActivity(browserIntent);
+                Objects.requireNonNull(getActivity()).startActivity(browserIntent);
             }
         } catch (Exception e) {
         }
@@ -1226,7 +1222,7 @@ public class LiveScoreFragment extends BaseFragment {
 
                             // Reloads only when the name is non-empty and differs from the last
                             // one recorded. The name is stored before the request.
-                            if (g() != null && !TextUtils.isEmpty(match.getTeamAImage()) && !match.getTeamAImage().equals(lastTeamAImage)) {
+                            if (getActivity() != null && !TextUtils.isEmpty(match.getTeamAImage()) && !match.getTeamAImage().equals(lastTeamAImage)) {
                                 lastTeamAImage = match.getTeamAImage();
                                 e.b.a.s.f_2 requestOptions = new e.b.a.s.f_2().b(R.drawable.crick_noti).a().a(R.drawable.crick_noti);
 
@@ -1235,7 +1231,7 @@ public class LiveScoreFragment extends BaseFragment {
                                         .a(img_teamA);
                             }
 
-                            if (g() != null) {
+                            if (getActivity() != null) {
 
                                 if (!TextUtils.isEmpty(match.getTeamBImage()) && !match.getTeamBImage().equals(lastTeamBImage)) {
 

@@ -20,7 +20,7 @@ public class LoadBannerRunnable implements Runnable {
     public void run() {
         MultiHomeActivity.footerImage.setVisibility(View.VISIBLE);
         MultiHomeActivity.defaultFooter.setVisibility(View.GONE);
-        e.b.a.b.a(unit.g()).a(unit.prefs.getString("starMainfooterurl", "")).a(true).a(e.b.a.o.n.k.a_4).a(MultiHomeActivity.footerImage);
+        e.b.a.b.a(unit.getActivity()).a(unit.prefs.getString("starMainfooterurl", "")).a(true).a(e.b.a.o.n.k.a_4).a(MultiHomeActivity.footerImage);
         MultiHomeActivity.footerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

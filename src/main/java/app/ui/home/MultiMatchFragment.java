@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -81,14 +82,14 @@ public class MultiMatchFragment
         // Created before the series request, because SeriesCallback appends into this list.
         seriesList = new ArrayList<>();
         matchRecycler = (RecyclerView) rootView.findViewById(R.id.recyclerUpcommingMatches);
-        RecyclerView.LayoutManager matchLayoutManager = new LinearLayoutManager(g());
+        RecyclerView.LayoutManager matchLayoutManager = new LinearLayoutManager(getActivity());
         matchRecycler.setLayoutManager(matchLayoutManager);
-        matchRecycler.setItemAnimator(new d.r.d.g_2());
+        matchRecycler.setItemAnimator(new DefaultItemAnimator());
         // Created before loadMatches and before the pager adapter at construction, which receives
         // this same instance.
         matchList = new ArrayList<>();
         // Clicks on this recycler are resolved against seriesList, not matchList.
-        matchRecycler.a(new RecyclerClickHelper(g(), matchRecycler, new SeriesClickListener(this)));
+        matchRecycler.addOnItemTouchListener(new RecyclerClickHelper(getActivity(), matchRecycler, new SeriesClickListener(this)));
 
         swipeRefresh =  (SwipeRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setRefreshing(false);
@@ -101,7 +102,7 @@ public class MultiMatchFragment
         // order.
         loadMatches();
         try {
-            if (g() != null) {
+            if (getActivity() != null) {
                 if (isNetworkAvailable()) {
                     showRefreshing(swipeRefresh);
                     Call<ArrayList<SeriesModel>> call = getApiService(baseURL()).getSeriesList();
@@ -116,8 +117,8 @@ public class MultiMatchFragment
 
         final ViewPager pager = (ViewPager) rootView.findViewById(R.id.viewPager);
         // The adapter holds the list that loadMatches clears and refills, so scoreListener's edits
-        // show after matchPagerAdapter.c().
-        matchPagerAdapter = new MatchPagerAdapter(g(), matchList, teamURL());
+        // show after matchPagerAdapter.notifyDataSetChanged().
+        matchPagerAdapter = new MatchPagerAdapter(getActivity(), matchList, teamURL());
         pager.setAdapter(matchPagerAdapter);
 
         TabLayout tabLayout = (TabLayout) rootView.findViewById(R.id.tabLayout);
@@ -135,7 +136,7 @@ public class MultiMatchFragment
                         // identify this device to the score server, then listen and connect
                         JSONObject object = new JSONObject();
                         // The device's ANDROID_ID is sent as the user id.
-                        object.put("userid", Settings.Secure.getString(g().getContentResolver(), "android_id"));
+                        object.put("userid", Settings.Secure.getString(getActivity().getContentResolver(), "android_id"));
                         socketClient.emit("CONNECTION_REQUEST", object);
                         socketClient.on("CONNECTION_ESTABLISHED", connectListener);
                         socketClient.on("disconnect", disconnectListener);
@@ -191,7 +192,7 @@ public class MultiMatchFragment
                                 }
 
                                 matchPagerAdapter.setMatchList(matchList);
-                                matchPagerAdapter.c();
+                                matchPagerAdapter.notifyDataSetChanged();
                                 // The indicator is hidden only on this success path.
                                 hideRefreshing(swipeRefresh);
                             }
@@ -213,12 +214,11 @@ public class MultiMatchFragment
     }
 
     @Override
-    public void C() {
-        // marks the lifecycle callback as handled
-        F = true;
+    public void onPause() {
+        super.onPause();
         if (isNetworkAvailable()) {
-            // Detaches scoreListener only when socketClient.connected() is true. D re-attaches it under the
-            // same test.
+            // Detaches scoreListener only when socketClient.connected() is true. onResume re-attaches it
+            // under the same test.
             if (socketClient != null && socketClient.connected()) {
                 // stop listening for score broadcasts
                 socketClient.off("broadcastScore", scoreListener);
@@ -227,19 +227,19 @@ public class MultiMatchFragment
     }
 
     @Override
-    public void D() {
+    public void onResume() {
         if (isNetworkAvailable()) {
             if (socketClient != null && socketClient.connected()) {
                 // listen for score broadcasts again
                 socketClient.on("broadcastScore", scoreListener);
             }
         }
-        F = true;
+        super.onResume();
     }
 
     @Override
-    public void y() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
 
         // Calls socketClient.disconnect() while connected, then removes all three listeners that
         // onCreateView may have added.
@@ -254,9 +254,9 @@ public class MultiMatchFragment
     }
 
     @Override
-    public void E() {
-        F = true;
-        // Reloads matches every time E runs, in addition to the load in onCreateView.
+    public void onStart() {
+        super.onStart();
+        // Reloads matches every time onStart runs, in addition to the load in onCreateView.
         loadMatches();
     }
 
@@ -295,9 +295,9 @@ public class MultiMatchFragment
     public Emitter.Listener scoreListener  =  new Emitter.Listener() {
         @Override
         public void call(final Object... response) {
-            // matchList and the adapter are changed only inside runOnUiThread. If g() is null,
+            // matchList and the adapter are changed only inside runOnUiThread. If getActivity() is null,
             // requireNonNull throws before anything is posted.
-            Objects.requireNonNull(g()).runOnUiThread(new Runnable() {
+            Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -322,7 +322,7 @@ public class MultiMatchFragment
                                     model.setStatusText("");
                                     model.setScoreModel(scoreModel);
 
-                                    matchPagerAdapter.c();
+                                    matchPagerAdapter.notifyDataSetChanged();
                                 } catch (Exception e) {
                                     showMessage(" Exception : " + e.getMessage());
                                 }
@@ -360,12 +360,12 @@ public class MultiMatchFragment
 
     /**
      * A non-empty saved URL shows the image footer; otherwise the default footer shows. Nothing
-     * happens while prefs is null, and every failure, including a null g(), is swallowed.
+     * happens while prefs is null, and every failure, including a null getActivity(), is swallowed.
      */
     public final void updateFooterBanner() {
         try {
             if (prefs != null) {
-                FragmentActivity fragmentActivity = g();
+                FragmentActivity fragmentActivity = getActivity();
                 if (!TextUtils.isEmpty(prefs.getString("starMainfooterurl", ""))) {
                     Objects.requireNonNull(fragmentActivity).runOnUiThread(new Runnable() {
                         @Override
@@ -373,7 +373,7 @@ public class MultiMatchFragment
                             try {
                                 MultiHomeActivity.footerImage.setVisibility(View.VISIBLE);
                                 MultiHomeActivity.defaultFooter.setVisibility(View.GONE);
-                                e.b.a.b.a(Objects.requireNonNull(g())).a(MultiMatchFragment.this.prefs.getString("starMainfooterurl", "")).a(true).a(e.b.a.o.n.k.a_4).a(MultiHomeActivity.footerImage);
+                                e.b.a.b.a(Objects.requireNonNull(getActivity())).a(MultiMatchFragment.this.prefs.getString("starMainfooterurl", "")).a(true).a(e.b.a.o.n.k.a_4).a(MultiHomeActivity.footerImage);
                                 MultiHomeActivity.footerImage.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

@@ -20,11 +20,11 @@ public class  NewsClickListener implements RecyclerClickHelper.OnItemClickListen
          */
         @Override
         public void onItemClick(View view, int position) {
-            Intent toNewsDetail = new Intent(unit.g(), NewsDetailView.class);
+            Intent toNewsDetail = new Intent(unit.getActivity(), NewsDetailView.class);
             toNewsDetail.putExtra("newsTitle", "" + unit.newsList.get(position).getTitle());
             toNewsDetail.putExtra("newsDesc", "" + unit.newsList.get(position).getDescription());
             toNewsDetail.putExtra("newsImage", "" + unit.newsList.get(position).getImageUrl());
-            unit.a(toNewsDetail);
+            unit.startActivity(toNewsDetail);
         }
 
         @Override

@@ -42,10 +42,10 @@ public class NewsFragment extends BaseFragment {
         prefs = CricInfoLive.getInstance().getPreferences();
 
         RecyclerView newsRecycler = (RecyclerView) root.findViewById(R.id.recyclerNews);
-        newsRecycler.setLayoutManager(new LinearLayoutManager(g()));
-        newsAdapter = new NewsAdapter(g(), newsList);
+        newsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        newsAdapter = new NewsAdapter(getActivity(), newsList);
         newsRecycler.setAdapter(newsAdapter);
-        newsRecycler.a(new RecyclerClickHelper(g(), newsRecycler, new NewsClickListener(this)));
+        newsRecycler.addOnItemTouchListener(new RecyclerClickHelper(getActivity(), newsRecycler, new NewsClickListener(this)));
 
         swipeRefresh = (SwipeRefreshLayout) root.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setEnabled(true);
@@ -76,7 +76,7 @@ public class NewsFragment extends BaseFragment {
                 if (response.body() != null) {
                     unit.newsList.clear();
                     unit.newsList.addAll(response.body());
-                    unit.newsAdapter.a.b();
+                    unit.newsAdapter.notifyDataSetChanged();
                 }
                 unit.stopRefreshing(unit.swipeRefresh);
             }

@@ -31,9 +31,9 @@ public class  PointsTableCallback implements Callback<PointsTableResponse> {
                     unit.tableItems.add(response.body().getRows().get(i));
                 }
                 if (unit.tableItems.size() > 0) {
-                    unit.tableAdapter = new PointsTableAdapter(unit.g(), unit.tableItems, unit.imageURL());
+                    unit.tableAdapter = new PointsTableAdapter(unit.getActivity(), unit.tableItems, unit.imageURL());
                     unit.tableList.setAdapter(unit.tableAdapter);
-                    unit.tableAdapter.a.b();
+                    unit.tableAdapter.notifyDataSetChanged();
                     unit.noDataLayout.setVisibility(View.GONE);
                     unit.swipeRefresh.setVisibility(View.VISIBLE);
                 } else {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -47,9 +48,9 @@ public class PointsTableFragment
         tableItems = new ArrayList<>();
 
         tableList = (RecyclerView) root.findViewById(R.id.recyclerMatches);
-        RecyclerView.LayoutManager matchLayoutManager = new LinearLayoutManager(g());
+        RecyclerView.LayoutManager matchLayoutManager = new LinearLayoutManager(getActivity());
         tableList.setLayoutManager(matchLayoutManager);
-        tableList.setItemAnimator(new d.r.d.g_2());
+        tableList.setItemAnimator(new DefaultItemAnimator());
 
         swipeRefresh = (SwipeRefreshLayout) root.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setRefreshing(false);

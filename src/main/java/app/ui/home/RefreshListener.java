@@ -2,7 +2,7 @@ package app.ui.home;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public class  RefreshListener implements SwipeRefreshLayout.h_2 {
+public class  RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final NewsFragment unit;
 
@@ -13,7 +13,7 @@ public class  RefreshListener implements SwipeRefreshLayout.h_2 {
      * Delegates to NewsFragment.refreshData with the fragment given at construction.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         NewsFragment.refreshData(unit);
     }
 }

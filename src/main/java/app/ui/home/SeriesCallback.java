@@ -28,9 +28,9 @@ public class  SeriesCallback implements Callback<ArrayList<SeriesModel>> {
         try {
             if (response.body().size() > 0) {
                 unit.seriesList.addAll(response.body());
-                unit.seriesAdapter = new SeriesAdapter(unit.g(), unit.seriesList);
+                unit.seriesAdapter = new SeriesAdapter(unit.getActivity(), unit.seriesList);
                 unit.matchRecycler.setAdapter(unit.seriesAdapter);
-                unit.seriesAdapter.a.b();
+                unit.seriesAdapter.notifyDataSetChanged();
 
             }
             unit.hideRefreshing(unit.swipeRefresh);

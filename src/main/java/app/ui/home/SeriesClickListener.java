@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.liveline.cricinfolive.R;
 
@@ -31,16 +32,11 @@ public class  SeriesClickListener implements RecyclerClickHelper.OnItemClickList
             // Values pass through "" +, so a null id or title arrives as the string "null".
             b.putString("SeriesId", "" + unit.seriesList.get(position).getSeriesId());
             b.putString("SeriesTitle", "" + unit.seriesList.get(position).getSeriesTitle());
-            fragment.e(b);
-            d.m.d.v transaction = Objects.requireNonNull(unit.g()).g().a();
-            // add the transaction to the back stack
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = null;
-            transaction.b(R.id.main_container, fragment, "SeriesDetail");
-            transaction.a();
+            fragment.setArguments(b);
+            FragmentTransaction transaction = Objects.requireNonNull(unit.getActivity()).getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack(null);
+            transaction.replace(R.id.main_container, fragment, "SeriesDetail");
+            transaction.commit();
         } catch (Exception e) {
 
         }

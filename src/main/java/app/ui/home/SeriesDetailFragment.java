@@ -21,7 +21,7 @@ public class SeriesDetailFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.fragment_series_detail, container, false);
         seriesId = getArguments().getString("SeriesId");
         ((TextView) root.findViewById(R.id.seriesTitle)).setText(getArguments().getString("SeriesTitle"));
-        g().g().a().b(R.id.points_container, new PointsTableFragment(), null).a();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.points_container, new PointsTableFragment(), null).commit();
         return root;
     }
 }

@@ -30,9 +30,9 @@ public class UpcomingCallback implements Callback<ArrayList<SeriesModel>> {
                 for (int i = 0; i < response.body().size(); i++) {
                     unit.upcomingItems.add(response.body().get(i));
                 }
-                unit.upcomingAdapter = new UpcomingAdapter(unit.g(), unit.upcomingItems);
+                unit.upcomingAdapter = new UpcomingAdapter(unit.getActivity(), unit.upcomingItems);
                 unit.upcomingList.setAdapter(unit.upcomingAdapter);
-                unit.upcomingAdapter.a.b();
+                unit.upcomingAdapter.notifyDataSetChanged();
             }
             unit.hideRefreshing(unit.swipeRefresh);
         } catch (Exception e) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.liveline.cricinfolive.R;
 
@@ -28,16 +29,11 @@ public class UpcomingClickListener implements RecyclerClickHelper.OnItemClickLis
             // Values pass through "" +, so null arrives as the string "null".
             b.putString("SeriesId", "" + unit.upcomingItems.get(position).getSeriesId());
             b.putString("SeriesTitle", "" + unit.upcomingItems.get(position).getSeriesTitle());
-            fragment.e(b);
-            d.m.d.v transaction = unit.g().g().a();
-            // add the transaction to the back stack
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = null;
-            transaction.b(R.id.main_container, fragment, "SeriesDetail");
-            transaction.a();
+            fragment.setArguments(b);
+            FragmentTransaction transaction = unit.getActivity().getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack(null);
+            transaction.replace(R.id.main_container, fragment, "SeriesDetail");
+            transaction.commit();
         } catch (Exception e) {
 
         }

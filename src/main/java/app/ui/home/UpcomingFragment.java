@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -49,23 +50,23 @@ public class UpcomingFragment
                 if (!TextUtils.isEmpty(prefs.getString("starMainfooterurl", ""))) {
                     if (prefs.getString("starMainfooterurl", "").length() > 0) {
                         // The banner runnables run on the UI thread. A null prefs shows neither;
-                        // any exception, including a null g(), is ignored.
-                        g().runOnUiThread(new LoadBannerRunnable(this));
+                        // any exception, including a null getActivity(), is ignored.
+                        getActivity().runOnUiThread(new LoadBannerRunnable(this));
                     }
                 } else {
-                    g().runOnUiThread(new ShowBannerRunnable(this));
+                    getActivity().runOnUiThread(new ShowBannerRunnable(this));
                 }
             }
         } catch (Exception e) { }
 
         LinearLayout noData = (LinearLayout) root.findViewById(R.id.noDataLy);
         upcomingList = (RecyclerView) root.findViewById(R.id.recyclerUpcoming);
-        RecyclerView.LayoutManager matchLayoutManager = new LinearLayoutManager(g());
+        RecyclerView.LayoutManager matchLayoutManager = new LinearLayoutManager(getActivity());
         upcomingList.setLayoutManager(matchLayoutManager);
-        upcomingList.setItemAnimator(new d.r.d.g_2());
+        upcomingList.setItemAnimator(new DefaultItemAnimator());
         // upcomingItems is still null here, so clicks before the first non-empty response are
         // dropped by UpcomingClickListener.
-        upcomingList.a(new RecyclerClickHelper(g(), upcomingList, new UpcomingClickListener(this)));
+        upcomingList.addOnItemTouchListener(new RecyclerClickHelper(getActivity(), upcomingList, new UpcomingClickListener(this)));
 
         swipeRefresh = (SwipeRefreshLayout) root.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setRefreshing(false);
@@ -74,8 +75,8 @@ public class UpcomingFragment
         swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
 
         try {
-            if (g() != null) {
-                // With no network or a null g(), nothing is requested and the indicator is never
+            if (getActivity() != null) {
+                // With no network or a null getActivity(), nothing is requested and the indicator is never
                 // shown.
                 if (isNetworkAvailable()) {
                     showRefreshing(swipeRefresh);
@@ -98,7 +99,7 @@ public class UpcomingFragment
                 if (url.length() > 0) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(url));
-                    a(i);
+                    startActivity(i);
                 }
             }
         } catch (Exception e) {

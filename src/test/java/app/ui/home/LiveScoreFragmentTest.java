@@ -37,7 +37,7 @@ public class LiveScoreFragmentTest extends Screens {
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         activity = controller.get();
         until(() -> text(activity, R.id.teama).equals("Coastal Comets"));
-        return (LiveScoreFragment) activity.g().findFragmentById(R.id.home_container);
+        return (LiveScoreFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home_container);
     }
 
     private int shown(int id) {

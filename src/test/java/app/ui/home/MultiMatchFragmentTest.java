@@ -72,7 +72,7 @@ public class MultiMatchFragmentTest extends Screens {
     }
 
     private MultiMatchFragment home() {
-        return (MultiMatchFragment) activity.g().findFragmentById(R.id.main_container);
+        return (MultiMatchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
     @Test

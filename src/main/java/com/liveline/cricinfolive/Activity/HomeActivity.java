@@ -18,6 +18,6 @@ public class HomeActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        g().a().b(R.id.home_container, new LiveScoreFragment(), null).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.home_container, new LiveScoreFragment(), null).commit();
     }
 }

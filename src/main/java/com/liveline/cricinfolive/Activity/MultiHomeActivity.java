@@ -50,6 +50,6 @@ public class MultiHomeActivity extends FragmentActivity {
     }
 
     public final void showTab(Fragment fragment) {
-        g().a().b(R.id.main_container, fragment, null).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment, null).commit();
     }
 }

@@ -28,10 +28,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class BaseFragment extends Fragment {
 
     public boolean isNetworkAvailable() {
-        if (g() == null) {
+        if (getActivity() == null) {
             return false;
         }
-        ConnectivityManager manager = (ConnectivityManager) g().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
@@ -74,12 +74,12 @@ public class BaseFragment extends Fragment {
     }
 
     public void showMessage(String message) {
-        Toast.makeText(g(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     public void openUrl(String url) {
         if (!TextUtils.isEmpty(url)) {
-            a(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }
 

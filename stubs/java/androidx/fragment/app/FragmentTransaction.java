@@ -1,23 +1,15 @@
-// Stands in for androidx.fragment.app.FragmentTransaction (obfuscated as d.m.d.v).
-package d.m.d;
+// Stands in for androidx.fragment.app.FragmentTransaction.
+package androidx.fragment.app;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class v {
+public class FragmentTransaction {
 
-    /** Add to the back stack. */
-    public boolean g = false;
-    /** Adding to the back stack is allowed. */
-    public boolean h = true;
-    /** Back stack name. */
-    public String i;
+    private boolean addToBackStack = false;
 
     private final FragmentManager manager;
     private final List<Replace> ops = new ArrayList<>();
@@ -34,19 +26,24 @@ public class v {
         }
     }
 
-    public v(FragmentManager manager) {
+    FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
     }
 
-    /** Replace. */
-    public v b(int containerId, Fragment fragment, String tag) {
+    public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
         ops.add(new Replace(containerId, fragment, tag));
         return this;
     }
 
+    /** Keeps the replace on the back stack; the name is not kept. */
+    public FragmentTransaction addToBackStack(String name) {
+        addToBackStack = true;
+        return this;
+    }
+
     /** Commit: the recorded operations run later on the main looper. */
-    public int a() {
-        final boolean addToBackStack = g;
+    public int commit() {
+        final boolean addToBackStack = this.addToBackStack;
         final List<Replace> recorded = new ArrayList<>(ops);
         new Handler(Looper.getMainLooper()).post(() -> {
             for (Replace op : recorded) {
