@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.liveline.cricinfolive.R;
 
 import java.util.ArrayList;
@@ -48,8 +50,8 @@ public abstract class RowAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
      * Loads url into view, with crick_noti while loading and on failure.
      */
     static void loadImage(Context context, String url, ImageView view) {
-        e.b.a.b.b(context).a(url)
-                .a(new e.b.a.s.f_2().b(R.drawable.crick_noti).a().a(R.drawable.crick_noti))
-                .a(view);
+        Glide.with(context).load(url)
+                .apply(new RequestOptions().placeholder(R.drawable.crick_noti).centerCrop().error(R.drawable.crick_noti))
+                .into(view);
     }
 }

@@ -24,6 +24,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 import com.liveline.cricinfolive.Activity.HomeActivity;
@@ -430,11 +433,11 @@ public class LiveScoreFragment extends BaseFragment {
                                 if (getActivity() != null && !TextUtils.isEmpty(match.getTeamAImage())) {
                                     if (!match.getTeamAImage().equals(lastTeamAImage)) {
                                         lastTeamAImage = match.getTeamAImage();
-                                        e.b.a.s.f_2 requestOptions = new e.b.a.s.f_2().b(R.drawable.crick_noti).a().a(R.drawable.crick_noti);
+                                        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.crick_noti).centerCrop().error(R.drawable.crick_noti);
 
-                                        e.b.a.b.b(context).a(teamURL() + match.getTeamAImage())
-                                                .a(requestOptions)
-                                                .a(img_teamA);
+                                        Glide.with(context).load(teamURL() + match.getTeamAImage())
+                                                .apply(requestOptions)
+                                                .into(img_teamA);
                                     }
                                 }
 
@@ -445,11 +448,11 @@ public class LiveScoreFragment extends BaseFragment {
                                     if (!TextUtils.isEmpty(match.getTeamBImage()) && !match.getTeamBImage().equals(lastTeamBImage)) {
 
                                         lastTeamBImage = match.getTeamBImage();
-                                        e.b.a.s.f_2 requestOptions = new e.b.a.s.f_2().b(R.drawable.crick_noti).a().a(R.drawable.crick_noti);
+                                        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.crick_noti).centerCrop().error(R.drawable.crick_noti);
 
-                                        e.b.a.b.b(context).a(teamURL() + match.getTeamBImage())
-                                                .a(requestOptions)
-                                                .a(img_teamB);
+                                        Glide.with(context).load(teamURL() + match.getTeamBImage())
+                                                .apply(requestOptions)
+                                                .into(img_teamB);
                                     }
                                 }
 
@@ -982,11 +985,11 @@ public class LiveScoreFragment extends BaseFragment {
                             try {
                                 adFooterImage.setVisibility(View.VISIBLE);
                                 adView.setVisibility(View.GONE);
-                                e.b.a.b.a(Objects.requireNonNull(getActivity()))
-                                        .a(prefs.getString("starMainfooterurl", ""))
-                                        .a(true)
-                                        .a(e.b.a.o.n.k.a_4)
-                                        .a(adFooterImage);
+                                Glide.with(Objects.requireNonNull(getActivity()))
+                                        .load(prefs.getString("starMainfooterurl", ""))
+                                        .skipMemoryCache(true)
+                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                        .into(adFooterImage);
                                 adFooterImage.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -1224,11 +1227,11 @@ public class LiveScoreFragment extends BaseFragment {
                             // one recorded. The name is stored before the request.
                             if (getActivity() != null && !TextUtils.isEmpty(match.getTeamAImage()) && !match.getTeamAImage().equals(lastTeamAImage)) {
                                 lastTeamAImage = match.getTeamAImage();
-                                e.b.a.s.f_2 requestOptions = new e.b.a.s.f_2().b(R.drawable.crick_noti).a().a(R.drawable.crick_noti);
+                                RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.crick_noti).centerCrop().error(R.drawable.crick_noti);
 
-                                e.b.a.b.b(context).a(teamURL() + match.getTeamAImage())
-                                        .a(requestOptions)
-                                        .a(img_teamA);
+                                Glide.with(context).load(teamURL() + match.getTeamAImage())
+                                        .apply(requestOptions)
+                                        .into(img_teamA);
                             }
 
                             if (getActivity() != null) {
@@ -1236,11 +1239,11 @@ public class LiveScoreFragment extends BaseFragment {
                                 if (!TextUtils.isEmpty(match.getTeamBImage()) && !match.getTeamBImage().equals(lastTeamBImage)) {
 
                                     lastTeamBImage = match.getTeamBImage();
-                                    e.b.a.s.f_2 requestOptions = new e.b.a.s.f_2().b(R.drawable.crick_noti).a().a(R.drawable.crick_noti);
+                                    RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.crick_noti).centerCrop().error(R.drawable.crick_noti);
 
-                                    e.b.a.b.b(context).a(teamURL() + match.getTeamBImage())
-                                            .a(requestOptions)
-                                            .a(img_teamB);
+                                    Glide.with(context).load(teamURL() + match.getTeamBImage())
+                                            .apply(requestOptions)
+                                            .into(img_teamB);
                                 }
                             }
 

@@ -2,6 +2,8 @@ package app.ui.home;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.liveline.cricinfolive.Activity.MultiHomeActivity;
 
 /**
@@ -20,7 +22,7 @@ public class LoadBannerRunnable implements Runnable {
     public void run() {
         MultiHomeActivity.footerImage.setVisibility(View.VISIBLE);
         MultiHomeActivity.defaultFooter.setVisibility(View.GONE);
-        e.b.a.b.a(unit.getActivity()).a(unit.prefs.getString("starMainfooterurl", "")).a(true).a(e.b.a.o.n.k.a_4).a(MultiHomeActivity.footerImage);
+        Glide.with(unit.getActivity()).load(unit.prefs.getString("starMainfooterurl", "")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(MultiHomeActivity.footerImage);
         MultiHomeActivity.footerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

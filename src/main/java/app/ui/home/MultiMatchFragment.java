@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.liveline.cricinfolive.Activity.MultiHomeActivity;
@@ -373,7 +375,7 @@ public class MultiMatchFragment
                             try {
                                 MultiHomeActivity.footerImage.setVisibility(View.VISIBLE);
                                 MultiHomeActivity.defaultFooter.setVisibility(View.GONE);
-                                e.b.a.b.a(Objects.requireNonNull(getActivity())).a(MultiMatchFragment.this.prefs.getString("starMainfooterurl", "")).a(true).a(e.b.a.o.n.k.a_4).a(MultiHomeActivity.footerImage);
+                                Glide.with(Objects.requireNonNull(getActivity())).load(MultiMatchFragment.this.prefs.getString("starMainfooterurl", "")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(MultiHomeActivity.footerImage);
                                 MultiHomeActivity.footerImage.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

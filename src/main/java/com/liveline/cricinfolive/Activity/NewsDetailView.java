@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.liveline.cricinfolive.R;
 
 /**
@@ -18,8 +20,8 @@ public class NewsDetailView extends Activity {
         setContentView(R.layout.activity_news_detail);
         ((TextView) findViewById(R.id.newsTitle)).setText(getIntent().getStringExtra("newsTitle"));
         ((TextView) findViewById(R.id.newsDesc)).setText(getIntent().getStringExtra("newsDesc"));
-        e.b.a.b.b(this).a(getIntent().getStringExtra("newsImage"))
-                .a(new e.b.a.s.f_2().b(R.drawable.crick_noti).a(R.drawable.crick_noti))
-                .a((ImageView) findViewById(R.id.newsImage));
+        Glide.with(this).load(getIntent().getStringExtra("newsImage"))
+                .apply(new RequestOptions().placeholder(R.drawable.crick_noti).error(R.drawable.crick_noti))
+                .into((ImageView) findViewById(R.id.newsImage));
     }
 }

@@ -1,26 +1,23 @@
 // Stands in for Glide's RequestOptions: placeholder, error image and centre-crop.
-package e.b.a.s;
+package com.bumptech.glide.request;
 
-public class f_2 {
+public class RequestOptions {
 
     private int placeholderId;
     private int errorId;
     private boolean centerCrop;
 
-    /** placeholder(resId). */
-    public f_2 b(int resId) {
+    public RequestOptions placeholder(int resId) {
         placeholderId = resId;
         return this;
     }
 
-    /** centerCrop(). */
-    public f_2 a() {
+    public RequestOptions centerCrop() {
         centerCrop = true;
         return this;
     }
 
-    /** error(resId). */
-    public f_2 a(int resId) {
+    public RequestOptions error(int resId) {
         errorId = resId;
         return this;
     }

@@ -1,5 +1,5 @@
 // Stands in for Glide's RequestBuilder: fetches one image URL into an ImageView.
-package e.b.a;
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -7,43 +7,45 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class j {
+public final class RequestBuilder {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     /** The latest request per view (main thread only), so an older load never overwrites a newer one. */
-    private static final Map<ImageView, j> LATEST = new WeakHashMap<>();
+    private static final Map<ImageView, RequestBuilder> LATEST = new WeakHashMap<>();
 
     private final String url;
-    private e.b.a.s.f_2 options;
+    private RequestOptions options;
 
-    j(String url) {
+    RequestBuilder(String url) {
         this.url = url;
     }
 
-    /** apply(options). */
-    public j a(e.b.a.s.f_2 options) {
+    public RequestBuilder apply(RequestOptions options) {
         this.options = options;
         return this;
     }
 
-    /** skipMemoryCache: there is no cache, so nothing changes. */
-    public j a(boolean skipMemoryCache) {
+    /** There is no cache, so nothing changes. */
+    public RequestBuilder skipMemoryCache(boolean skip) {
         return this;
     }
 
-    /** diskCacheStrategy: there is no cache, so nothing changes. */
-    public j a(e.b.a.o.n.k diskCacheStrategy) {
+    /** There is no cache, so nothing changes. */
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
         return this;
     }
 
-    /** into(view): placeholder now, the fetched image (or the error image) later on the main thread. */
-    public void a(final ImageView view) {
+    /** Placeholder now, the fetched image (or the error image) later on the main thread. */
+    public void into(final ImageView view) {
         if (options != null) {
             if (options.isCenterCrop()) {
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
