@@ -3,7 +3,9 @@ package app.ui.home;
 import android.text.TextUtils;
 import android.view.View;
 
-public class  BannerAdListener extends e.d.b.b.a.c_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class  BannerAdListener extends AdListener {
 
     public final NewsFragment unit;
 
@@ -22,7 +24,7 @@ public class  BannerAdListener extends e.d.b.b.a.c_2 {
     public void N() { }
 
     @Override
-    public void b(int i) { }
+    public void onAdFailedToLoad(int i) { }
 
     @Override
     public void L() { }
@@ -32,7 +34,7 @@ public class  BannerAdListener extends e.d.b.b.a.c_2 {
      * do nothing.
      */
     @Override
-    public void M() {
+    public void onAdLoaded() {
         if (!TextUtils.isEmpty(unit.prefs.getString("starMainfooterurl", ""))) {
             if (!unit.prefs.getString("starMainfooterurl", "").equals("1")) {
                 unit.bannerView.setVisibility(View.VISIBLE);

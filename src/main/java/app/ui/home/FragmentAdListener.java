@@ -3,7 +3,9 @@ package app.ui.home;
 import android.text.TextUtils;
 import android.view.View;
 
-public class FragmentAdListener extends e.d.b.b.a.c_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class FragmentAdListener extends AdListener {
 
     public final LiveScoreFragment unit;
 
@@ -16,7 +18,7 @@ public class FragmentAdListener extends e.d.b.b.a.c_2 {
      * adView is shown only while no footer URL is saved; otherwise the image footer stays.
      */
     @Override
-    public void M() {
+    public void onAdLoaded() {
         if (TextUtils.isEmpty(unit.prefs.getString("starMainfooterurl", ""))) {
             unit.adView.setVisibility(View.VISIBLE);
         }

@@ -27,7 +27,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.gson.Gson;
 import com.liveline.cricinfolive.Activity.HomeActivity;
 import com.liveline.cricinfolive.R;
@@ -668,35 +671,35 @@ public class LiveScoreFragment extends BaseFragment {
     };
 
     /**
-     * Each call builds a new interstitial on unit "INTER_1". It is shown only from the M()
+     * Each call builds a new interstitial on unit "INTER_1". It is shown only from the onAdLoaded()
      * callback, never straight after the load. Any exception is swallowed, so an ad problem does
      * not stop the score update that called this.
      */
     public final void showInterstitialAd() {
 
         try {
-            final e.d.b.b.a.i_2 interstitial = new e.d.b.b.a.i_2(getActivity());
-            interstitial.a("INTER_1");
+            final InterstitialAd interstitial = new InterstitialAd(getActivity());
+            interstitial.setAdUnitId("INTER_1");
 
-            final e.d.b.b.a.e_2 request = new e.d.b.b.a.e_2.a().a();
-            interstitial.a.a(request.a); // load
+            final AdRequest request = new AdRequest.Builder().build();
+            interstitial.loadAd(request);
 
-            interstitial.a(new e.d.b.b.a.c_2() {
+            interstitial.setAdListener(new AdListener() {
                 @Override
                 public void J() {
 
                 }
 
                 @Override
-                public void b(int i) {
+                public void onAdFailedToLoad(int i) {
 
-                    interstitial.a(request); // load again
+                    interstitial.loadAd(request); // load again
                 }
 
                 @Override
-                public void M() {
+                public void onAdLoaded() {
 
-                    interstitial.a.b(); // show on screen
+                    interstitial.show();
                 }
             });
         } catch (Exception e) {
@@ -818,8 +821,8 @@ public class LiveScoreFragment extends BaseFragment {
 
             // The banner is requested even when loadFooterAd shows the image footer. Only its
             // visibility differs.
-            final e.d.b.b.a.e_2 adRequest = new e.d.b.b.a.e_2.a().a();
-            adView.a(adRequest);
+            final AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             adView.setAdListener(new FragmentAdListener(this));
 
         } catch (Exception ignored) {

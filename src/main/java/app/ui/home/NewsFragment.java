@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.liveline.cricinfolive.R;
 import com.liveline.cricinfolive.fragments.BaseFragment;
@@ -55,7 +56,7 @@ public class NewsFragment extends BaseFragment {
         bannerView = (AdView) root.findViewById(R.id.bannerView);
         bannerView.setVisibility(View.GONE);
         bannerView.setAdListener(new BannerAdListener(this));
-        bannerView.a(new e.d.b.b.a.e_2.a().a());
+        bannerView.loadAd(new AdRequest.Builder().build());
 
         refreshData(this);
         return root;

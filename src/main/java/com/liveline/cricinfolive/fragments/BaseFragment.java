@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.liveline.cricinfolive.Activity.MultiHomeActivity;
 import com.liveline.cricinfolive.R;
 import com.liveline.cricinfolive.utility.ApiService;
@@ -88,7 +89,7 @@ public class BaseFragment extends Fragment {
      */
     public void InitFooterAdd() {
         if (MultiHomeActivity.defaultFooter != null) {
-            MultiHomeActivity.defaultFooter.a(new e.d.b.b.a.e_2.a().a());
+            MultiHomeActivity.defaultFooter.loadAd(new AdRequest.Builder().build());
         }
     }
 }

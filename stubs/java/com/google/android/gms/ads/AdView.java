@@ -7,14 +7,11 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import e.d.b.b.a.c_2;
-import e.d.b.b.a.e_2;
-
 public class AdView extends FrameLayout {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private c_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -24,16 +21,16 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** loadAd: reports loaded on the main thread, to the listener set by then. */
-    public void a(e_2 request) {
+    /** Reports loaded on the main thread, to the listener set by then. */
+    public void loadAd(AdRequest request) {
         MAIN.post(() -> {
-            c_2 current = listener;
+            AdListener current = listener;
             if (current != null) {
-                current.M();
+                current.onAdLoaded();
             }
         });
     }
