@@ -7,11 +7,11 @@ import com.google.android.gms.ads.AdListener;
 
 public class  BannerAdListener extends AdListener {
 
-    public final NewsFragment unit;
+    public final NewsFragment fragment;
 
-    public BannerAdListener(NewsFragment unit){
+    public BannerAdListener(NewsFragment fragment){
         super();
-        this.unit = unit;
+        this.fragment = fragment;
     }
 
     @Override
@@ -35,9 +35,9 @@ public class  BannerAdListener extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        if (!TextUtils.isEmpty(unit.prefs.getString("starMainfooterurl", ""))) {
-            if (!unit.prefs.getString("starMainfooterurl", "").equals("1")) {
-                unit.bannerView.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(fragment.prefs.getString("starMainfooterurl", ""))) {
+            if (!fragment.prefs.getString("starMainfooterurl", "").equals("1")) {
+                fragment.bannerView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.AdListener;
 
 public class FragmentAdListener extends AdListener {
 
-    public final LiveScoreFragment unit;
+    public final LiveScoreFragment fragment;
 
-    public FragmentAdListener(LiveScoreFragment unit) {
+    public FragmentAdListener(LiveScoreFragment fragment) {
         super();
-        this.unit = unit;
+        this.fragment = fragment;
     }
 
     /**
@@ -19,8 +19,8 @@ public class FragmentAdListener extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        if (TextUtils.isEmpty(unit.prefs.getString("starMainfooterurl", ""))) {
-            unit.adView.setVisibility(View.VISIBLE);
+        if (TextUtils.isEmpty(fragment.prefs.getString("starMainfooterurl", ""))) {
+            fragment.adView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -835,8 +835,8 @@ public class LiveScoreFragment extends BaseFragment {
      * Passes the flag straight to fetchScores. It is true only from scoreListener's fallback, and
      * false from pull-to-refresh.
      */
-    public static void refreshScores(LiveScoreFragment fragment, boolean animaitonDone) {
-        fragment.fetchScores(animaitonDone);
+    public static void refreshScores(LiveScoreFragment fragment, boolean animationDone) {
+        fragment.fetchScores(animationDone);
     }
 
     public final void bindViews(View rootView) {

@@ -12,21 +12,21 @@ import com.liveline.cricinfolive.Activity.MultiHomeActivity;
  */
 public class LoadBannerRunnable implements Runnable {
 
-    public final UpcomingFragment unit;
+    public final UpcomingFragment fragment;
 
-    public LoadBannerRunnable(UpcomingFragment unit) {
-        this.unit = unit;
+    public LoadBannerRunnable(UpcomingFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void run() {
         MultiHomeActivity.footerImage.setVisibility(View.VISIBLE);
         MultiHomeActivity.defaultFooter.setVisibility(View.GONE);
-        Glide.with(unit.getActivity()).load(unit.prefs.getString("starMainfooterurl", "")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(MultiHomeActivity.footerImage);
+        Glide.with(fragment.getActivity()).load(fragment.prefs.getString("starMainfooterurl", "")).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(MultiHomeActivity.footerImage);
         MultiHomeActivity.footerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                unit.openUrl(unit.prefs.getString("starMainfooterredirect", ""));
+                fragment.openUrl(fragment.prefs.getString("starMainfooterredirect", ""));
             }
         });
     }

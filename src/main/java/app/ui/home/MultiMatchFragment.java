@@ -70,8 +70,8 @@ public class MultiMatchFragment
     /**
      * Static entry point that reloads the match list of the given fragment.
      */
-    public static void refreshData(MultiMatchFragment unit) {
-        unit.loadMatches();
+    public static void refreshData(MultiMatchFragment fragment) {
+        fragment.loadMatches();
     }
 
     @Override
@@ -349,11 +349,11 @@ public class MultiMatchFragment
      * stored "" is always rewritten. apply() updates memory at once, so reads right after see the
      * new value.
      */
-    public static void savePref(MultiMatchFragment unit, String key, String value) {
-        SharedPreferences prefs = unit.prefs;
+    public static void savePref(MultiMatchFragment fragment, String key, String value) {
+        SharedPreferences prefs = fragment.prefs;
         if (prefs != null) {
-            if (TextUtils.isEmpty(prefs.getString(key, "")) || !unit.prefs.getString(key, "").equals(value)) {
-                SharedPreferences.Editor editor = unit.prefs.edit();
+            if (TextUtils.isEmpty(prefs.getString(key, "")) || !fragment.prefs.getString(key, "").equals(value)) {
+                SharedPreferences.Editor editor = fragment.prefs.edit();
                 editor.putString(key, value);
                 editor.apply();
             }

@@ -9,10 +9,10 @@ import app.ui.helper.RecyclerClickHelper;
 
 public class  NewsClickListener implements RecyclerClickHelper.OnItemClickListener {
 
-    public  final NewsFragment unit;
+    public  final NewsFragment fragment;
 
-    public NewsClickListener(NewsFragment unit){
-        this.unit = unit;
+    public NewsClickListener(NewsFragment fragment){
+        this.fragment = fragment;
     }
         /**
          * position indexes newsList, with no try here, so a stale position throws to the caller.
@@ -20,11 +20,11 @@ public class  NewsClickListener implements RecyclerClickHelper.OnItemClickListen
          */
         @Override
         public void onItemClick(View view, int position) {
-            Intent toNewsDetail = new Intent(unit.getActivity(), NewsDetailView.class);
-            toNewsDetail.putExtra("newsTitle", "" + unit.newsList.get(position).getTitle());
-            toNewsDetail.putExtra("newsDesc", "" + unit.newsList.get(position).getDescription());
-            toNewsDetail.putExtra("newsImage", "" + unit.newsList.get(position).getImageUrl());
-            unit.startActivity(toNewsDetail);
+            Intent toNewsDetail = new Intent(fragment.getActivity(), NewsDetailView.class);
+            toNewsDetail.putExtra("newsTitle", "" + fragment.newsList.get(position).getTitle());
+            toNewsDetail.putExtra("newsDesc", "" + fragment.newsList.get(position).getDescription());
+            toNewsDetail.putExtra("newsImage", "" + fragment.newsList.get(position).getImageUrl());
+            fragment.startActivity(toNewsDetail);
         }
 
         @Override

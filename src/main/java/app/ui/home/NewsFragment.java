@@ -65,26 +65,26 @@ public class NewsFragment extends BaseFragment {
     /**
      * Fetches the news list while online, shows it and stops the refresh indicator.
      */
-    public static void refreshData(final NewsFragment unit) {
-        if (!unit.isNetworkAvailable()) {
-            unit.stopRefreshing(unit.swipeRefresh);
+    public static void refreshData(final NewsFragment fragment) {
+        if (!fragment.isNetworkAvailable()) {
+            fragment.stopRefreshing(fragment.swipeRefresh);
             return;
         }
-        unit.startRefreshing(unit.swipeRefresh);
-        unit.getApiService(unit.baseURL()).getNewsList().enqueue(new Callback<ArrayList<NewsModel>>() {
+        fragment.startRefreshing(fragment.swipeRefresh);
+        fragment.getApiService(fragment.baseURL()).getNewsList().enqueue(new Callback<ArrayList<NewsModel>>() {
             @Override
             public void onResponse(Call<ArrayList<NewsModel>> call, Response<ArrayList<NewsModel>> response) {
                 if (response.body() != null) {
-                    unit.newsList.clear();
-                    unit.newsList.addAll(response.body());
-                    unit.newsAdapter.notifyDataSetChanged();
+                    fragment.newsList.clear();
+                    fragment.newsList.addAll(response.body());
+                    fragment.newsAdapter.notifyDataSetChanged();
                 }
-                unit.stopRefreshing(unit.swipeRefresh);
+                fragment.stopRefreshing(fragment.swipeRefresh);
             }
 
             @Override
             public void onFailure(Call<ArrayList<NewsModel>> call, Throwable t) {
-                unit.stopRefreshing(unit.swipeRefresh);
+                fragment.stopRefreshing(fragment.swipeRefresh);
             }
         });
     }

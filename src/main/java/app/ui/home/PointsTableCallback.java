@@ -12,10 +12,10 @@ import app.ui.model.PointsTableResponse;
 
 public class  PointsTableCallback implements Callback<PointsTableResponse> {
 
-    public final PointsTableFragment unit;
+    public final PointsTableFragment fragment;
 
-    public PointsTableCallback(PointsTableFragment unit) {
-        this.unit  =  unit;
+    public PointsTableCallback(PointsTableFragment fragment) {
+        this.fragment  =  fragment;
     }
 
     /**
@@ -28,32 +28,32 @@ public class  PointsTableCallback implements Callback<PointsTableResponse> {
             if (response.body().getRows().size() > 0) {
                 Log.e(" Size ", "" + response.body().getRows().size());
                 for (int i = 0; i < response.body().getRows().size(); i++) {
-                    unit.tableItems.add(response.body().getRows().get(i));
+                    fragment.tableItems.add(response.body().getRows().get(i));
                 }
-                if (unit.tableItems.size() > 0) {
-                    unit.tableAdapter = new PointsTableAdapter(unit.getActivity(), unit.tableItems, unit.imageURL());
-                    unit.tableList.setAdapter(unit.tableAdapter);
-                    unit.tableAdapter.notifyDataSetChanged();
-                    unit.noDataLayout.setVisibility(View.GONE);
-                    unit.swipeRefresh.setVisibility(View.VISIBLE);
+                if (fragment.tableItems.size() > 0) {
+                    fragment.tableAdapter = new PointsTableAdapter(fragment.getActivity(), fragment.tableItems, fragment.imageURL());
+                    fragment.tableList.setAdapter(fragment.tableAdapter);
+                    fragment.tableAdapter.notifyDataSetChanged();
+                    fragment.noDataLayout.setVisibility(View.GONE);
+                    fragment.swipeRefresh.setVisibility(View.VISIBLE);
                 } else {
-                    unit.noDataLayout.setVisibility(View.VISIBLE);
-                    unit.swipeRefresh.setVisibility(View.GONE);
+                    fragment.noDataLayout.setVisibility(View.VISIBLE);
+                    fragment.swipeRefresh.setVisibility(View.GONE);
                 }
             } else {
-                unit.noDataLayout.setVisibility(View.VISIBLE);
-                unit.swipeRefresh.setVisibility(View.GONE);
+                fragment.noDataLayout.setVisibility(View.VISIBLE);
+                fragment.swipeRefresh.setVisibility(View.GONE);
 
             }
             // The indicator is hidden on every path that reaches here.
-            unit.hideRefreshing(unit.swipeRefresh);
+            fragment.hideRefreshing(fragment.swipeRefresh);
         } catch (Exception e) {
-            unit.hideRefreshing(unit.swipeRefresh);
+            fragment.hideRefreshing(fragment.swipeRefresh);
         }
     }
 
     @Override
     public void onFailure(Call<PointsTableResponse> call, Throwable t) {
-        unit.hideRefreshing(unit.swipeRefresh);
+        fragment.hideRefreshing(fragment.swipeRefresh);
     }
 }

@@ -4,16 +4,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class  RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final NewsFragment unit;
+    public final NewsFragment fragment;
 
-    public RefreshListener(NewsFragment unit){
-        this.unit = unit;
+    public RefreshListener(NewsFragment fragment){
+        this.fragment = fragment;
     }
     /**
      * Delegates to NewsFragment.refreshData with the fragment given at construction.
      */
     @Override
     public void onRefresh() {
-        NewsFragment.refreshData(unit);
+        NewsFragment.refreshData(fragment);
     }
 }

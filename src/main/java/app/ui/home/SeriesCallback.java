@@ -12,10 +12,10 @@ import app.ui.adapter.SeriesAdapter;
 import app.ui.model.SeriesModel;
 
 public class  SeriesCallback implements Callback<ArrayList<SeriesModel>> {
-    public final MultiMatchFragment unit;
+    public final MultiMatchFragment fragment;
 
-    public SeriesCallback(MultiMatchFragment unit) {
-        this.unit = unit;
+    public SeriesCallback(MultiMatchFragment fragment) {
+        this.fragment = fragment;
     }
 
 
@@ -27,21 +27,21 @@ public class  SeriesCallback implements Callback<ArrayList<SeriesModel>> {
     public void onResponse(Call<ArrayList<SeriesModel>> call, Response<ArrayList<SeriesModel>> response) {
         try {
             if (response.body().size() > 0) {
-                unit.seriesList.addAll(response.body());
-                unit.seriesAdapter = new SeriesAdapter(unit.getActivity(), unit.seriesList);
-                unit.matchRecycler.setAdapter(unit.seriesAdapter);
-                unit.seriesAdapter.notifyDataSetChanged();
+                fragment.seriesList.addAll(response.body());
+                fragment.seriesAdapter = new SeriesAdapter(fragment.getActivity(), fragment.seriesList);
+                fragment.matchRecycler.setAdapter(fragment.seriesAdapter);
+                fragment.seriesAdapter.notifyDataSetChanged();
 
             }
-            unit.hideRefreshing(unit.swipeRefresh);
+            fragment.hideRefreshing(fragment.swipeRefresh);
         } catch (Exception e) {
             Log.e(" Exception ", e.getMessage() + "");
-            unit.hideRefreshing(unit.swipeRefresh);
+            fragment.hideRefreshing(fragment.swipeRefresh);
         }
     }
 
     @Override
     public void onFailure(Call<ArrayList<SeriesModel>> call, Throwable t) {
-        unit.hideRefreshing(unit.swipeRefresh);
+        fragment.hideRefreshing(fragment.swipeRefresh);
     }
 }

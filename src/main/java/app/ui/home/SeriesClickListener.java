@@ -14,10 +14,10 @@ import app.ui.helper.RecyclerClickHelper;
 
 public class  SeriesClickListener implements RecyclerClickHelper.OnItemClickListener {
 
-    public final MultiMatchFragment unit;
+    public final MultiMatchFragment fragment;
 
-    public SeriesClickListener(MultiMatchFragment unit) {
-        this.unit = unit;
+    public SeriesClickListener(MultiMatchFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -27,15 +27,15 @@ public class  SeriesClickListener implements RecyclerClickHelper.OnItemClickList
     @Override
     public void onItemClick(View view, int position) {
         try {
-            Fragment fragment = new SeriesDetailFragment();
+            Fragment seriesDetail = new SeriesDetailFragment();
             Bundle b = new Bundle();
             // Values pass through "" +, so a null id or title arrives as the string "null".
-            b.putString("SeriesId", "" + unit.seriesList.get(position).getSeriesId());
-            b.putString("SeriesTitle", "" + unit.seriesList.get(position).getSeriesTitle());
-            fragment.setArguments(b);
-            FragmentTransaction transaction = Objects.requireNonNull(unit.getActivity()).getSupportFragmentManager().beginTransaction();
+            b.putString("SeriesId", "" + fragment.seriesList.get(position).getSeriesId());
+            b.putString("SeriesTitle", "" + fragment.seriesList.get(position).getSeriesTitle());
+            seriesDetail.setArguments(b);
+            FragmentTransaction transaction = Objects.requireNonNull(fragment.getActivity()).getSupportFragmentManager().beginTransaction();
             transaction.addToBackStack(null);
-            transaction.replace(R.id.main_container, fragment, "SeriesDetail");
+            transaction.replace(R.id.main_container, seriesDetail, "SeriesDetail");
             transaction.commit();
         } catch (Exception e) {
 

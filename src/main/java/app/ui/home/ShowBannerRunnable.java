@@ -10,7 +10,7 @@ import com.liveline.cricinfolive.Activity.MultiHomeActivity;
 public class ShowBannerRunnable implements Runnable {
 
 
-    public ShowBannerRunnable(UpcomingFragment unit){
+    public ShowBannerRunnable(UpcomingFragment fragment){
 
     }
     @Override

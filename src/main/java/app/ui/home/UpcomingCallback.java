@@ -11,10 +11,10 @@ import app.ui.model.SeriesModel;
 
 public class UpcomingCallback implements Callback<ArrayList<SeriesModel>> {
 
-    public final UpcomingFragment unit;
+    public final UpcomingFragment fragment;
 
-    public UpcomingCallback(UpcomingFragment unit) {
-        this.unit = unit;
+    public UpcomingCallback(UpcomingFragment fragment) {
+        this.fragment = fragment;
     }
 
 
@@ -26,22 +26,22 @@ public class UpcomingCallback implements Callback<ArrayList<SeriesModel>> {
     public void onResponse(Call<ArrayList<SeriesModel>> call, Response<ArrayList<SeriesModel>> response) {
         try {
             if (response.body().size() > 0) {
-                unit.upcomingItems = new ArrayList<>();
+                fragment.upcomingItems = new ArrayList<>();
                 for (int i = 0; i < response.body().size(); i++) {
-                    unit.upcomingItems.add(response.body().get(i));
+                    fragment.upcomingItems.add(response.body().get(i));
                 }
-                unit.upcomingAdapter = new UpcomingAdapter(unit.getActivity(), unit.upcomingItems);
-                unit.upcomingList.setAdapter(unit.upcomingAdapter);
-                unit.upcomingAdapter.notifyDataSetChanged();
+                fragment.upcomingAdapter = new UpcomingAdapter(fragment.getActivity(), fragment.upcomingItems);
+                fragment.upcomingList.setAdapter(fragment.upcomingAdapter);
+                fragment.upcomingAdapter.notifyDataSetChanged();
             }
-            unit.hideRefreshing(unit.swipeRefresh);
+            fragment.hideRefreshing(fragment.swipeRefresh);
         } catch (Exception e) {
-            unit.hideRefreshing(unit.swipeRefresh);
+            fragment.hideRefreshing(fragment.swipeRefresh);
         }
     }
 
     @Override
     public void onFailure(Call<ArrayList<SeriesModel>> call, Throwable t) {
-        unit.hideRefreshing(unit.swipeRefresh);
+        fragment.hideRefreshing(fragment.swipeRefresh);
     }
 }

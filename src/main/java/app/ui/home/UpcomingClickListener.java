@@ -12,10 +12,10 @@ import app.ui.helper.RecyclerClickHelper;
 
 public class UpcomingClickListener implements RecyclerClickHelper.OnItemClickListener {
 
-    public final UpcomingFragment unit;
+    public final UpcomingFragment fragment;
 
-    public UpcomingClickListener(UpcomingFragment unit) {
-        this.unit = unit;
+    public UpcomingClickListener(UpcomingFragment fragment) {
+        this.fragment = fragment;
     }
     /**
      * position indexes upcomingItems, which stays null until the first non-empty response. Earlier
@@ -24,15 +24,15 @@ public class UpcomingClickListener implements RecyclerClickHelper.OnItemClickLis
     @Override
     public void onItemClick(View view, int position) {
         try {
-            Fragment fragment = new SeriesDetailFragment();
+            Fragment seriesDetail = new SeriesDetailFragment();
             Bundle b = new Bundle();
             // Values pass through "" +, so null arrives as the string "null".
-            b.putString("SeriesId", "" + unit.upcomingItems.get(position).getSeriesId());
-            b.putString("SeriesTitle", "" + unit.upcomingItems.get(position).getSeriesTitle());
-            fragment.setArguments(b);
-            FragmentTransaction transaction = unit.getActivity().getSupportFragmentManager().beginTransaction();
+            b.putString("SeriesId", "" + fragment.upcomingItems.get(position).getSeriesId());
+            b.putString("SeriesTitle", "" + fragment.upcomingItems.get(position).getSeriesTitle());
+            seriesDetail.setArguments(b);
+            FragmentTransaction transaction = fragment.getActivity().getSupportFragmentManager().beginTransaction();
             transaction.addToBackStack(null);
-            transaction.replace(R.id.main_container, fragment, "SeriesDetail");
+            transaction.replace(R.id.main_container, seriesDetail, "SeriesDetail");
             transaction.commit();
         } catch (Exception e) {
 
