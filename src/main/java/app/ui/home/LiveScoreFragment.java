@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
@@ -281,15 +280,15 @@ public class LiveScoreFragment extends BaseFragment {
                                                         // label is made visible before parsing, so a score
                                                         // without "/" or overs without "." leaves it visible
                                                         // with its previous text.
-                                                        int teamAscore = Integer.parseInt(match.getTeamBScore().substring(0, match.getTeamBScore().indexOf("/")));
-                                                        int teamBscore = Integer.parseInt(match.getTeamAScore().substring(0, match.getTeamAScore().indexOf("/")));
-                                                        int balls = Integer.parseInt(match.getTargetBalls());
-                                                        int ballsLeftCount = teamAscore - teamBscore + 1;
+                                                        int teamBRuns = Integer.parseInt(match.getTeamBScore().substring(0, match.getTeamBScore().indexOf("/")));
+                                                        int teamARuns = Integer.parseInt(match.getTeamAScore().substring(0, match.getTeamAScore().indexOf("/")));
+                                                        int targetBalls = Integer.parseInt(match.getTargetBalls());
+                                                        int runsNeeded = teamBRuns - teamARuns + 1;
                                                         int overCount = Integer.parseInt(match.getOvers().substring(0, match.getOvers().indexOf(".")));
                                                         int overBalls = Integer.parseInt(match.getOvers().substring(match.getOvers().indexOf(".") + 1));
-                                                        int bl = balls - overCount * 6 - overBalls;
+                                                        int ballsLeft = targetBalls - overCount * 6 - overBalls;
 
-                                                        target.setText(match.getTeamA() + " needs " + ballsLeftCount + " runs in " + (bl) + " balls to win");
+                                                        target.setText(match.getTeamA() + " needs " + runsNeeded + " runs in " + ballsLeft + " balls to win");
 
                                                     } catch (Exception ignored) {
 
@@ -393,12 +392,6 @@ public class LiveScoreFragment extends BaseFragment {
                                                 sixthBallText.setText(lastBalls[5].toLowerCase());
 
                                         }
-                                    } else {
-
-                                        if (TextUtils.isEmpty(match.getLastSixBalls())) {
-                                        } else {
-                                        }
-
                                     }
 
                                     // Shake and speech run only for new commentary. speakScore
@@ -563,14 +556,14 @@ public class LiveScoreFragment extends BaseFragment {
                                 String ballsData = scoresSeparator < 0 ? "" : match.getBatsmenScores().substring(scoresSeparator + 1);
                                 if (ballsData.length() > 0) {
 
-                                    String[] strikerNonStrikerRun = ballsData.split(",");
+                                    String[] strikerNonStrikerBalls = ballsData.split(",");
 
 
-                                    if (strikerNonStrikerRun.length > 0) {
-                                        if (strikerNonStrikerRun[0] != null) {
+                                    if (strikerNonStrikerBalls.length > 0) {
+                                        if (strikerNonStrikerBalls[0] != null) {
                                             nonStrikerBallsText.setText(ballsData.split(",")[0]);
                                         }
-                                        if (strikerNonStrikerRun.length > 1 && strikerNonStrikerRun[1] != null) {
+                                        if (strikerNonStrikerBalls.length > 1 && strikerNonStrikerBalls[1] != null) {
                                             strikerBallsText.setText(ballsData.split(",")[1]);
                                         }
                                     }
@@ -647,12 +640,12 @@ public class LiveScoreFragment extends BaseFragment {
 
                                 favText.setText(match.getFavourite());
 
-                                String systemLineSaperator = Objects.requireNonNull(System.getProperty("line.separator"));
+                                String systemLineSeparator = Objects.requireNonNull(System.getProperty("line.separator"));
 
                                 // Line breaks in the payload arrive as the two characters
                                 // backslash and n, and are turned into real line separators here.
                                 // The REST path only trims the summary.
-                                String summary = match.getSummary().trim().replace("\\n", systemLineSaperator);
+                                String summary = match.getSummary().trim().replace("\\n", systemLineSeparator);
                                 summaryText.setText(summary);
 
                                 sessionRunText.setText(match.getSessionRun());
@@ -745,12 +738,6 @@ public class LiveScoreFragment extends BaseFragment {
                     fragment.sixthBallText.setText(lastBalls[5].toLowerCase());
 
             }
-        } else {
-
-            if (TextUtils.isEmpty(match.getLastSixBalls())) {
-            } else {
-            }
-
         }
 
         // animate score
@@ -981,7 +968,7 @@ public class LiveScoreFragment extends BaseFragment {
             if (prefs != null) {
                 if ((!TextUtils.isEmpty(prefs.getString("starMainfooterurl", ""))
                         && prefs.getString("starMainfooterurl", "").length() > 0)) {
-                    ((FragmentActivity) Objects.requireNonNull(getActivity())).runOnUiThread(new Runnable() {
+                    Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
 
                         @Override
                         public void run() {
@@ -1006,7 +993,7 @@ public class LiveScoreFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    ((FragmentActivity) Objects.requireNonNull(getActivity())).runOnUiThread(new Runnable() {
+                    Objects.requireNonNull(getActivity()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             adView.setVisibility(View.VISIBLE);
@@ -1023,7 +1010,7 @@ public class LiveScoreFragment extends BaseFragment {
     public void openUrl(String url) {
         try {
             if (!TextUtils.isEmpty(url) && url.length() > 0) {
-                Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 Objects.requireNonNull(getActivity()).startActivity(browserIntent);
             }
         } catch (Exception e) {
@@ -1044,8 +1031,6 @@ public class LiveScoreFragment extends BaseFragment {
                     speechText = "4 run";
                 } else if (speechText.equalsIgnoreCase("6-6-6")) {
                     speechText = "6 run";
-                } else {
-
                 }
 
                 if (speechText.equalsIgnoreCase("0") ||
@@ -1165,15 +1150,15 @@ public class LiveScoreFragment extends BaseFragment {
                                                     // TargetBalls "120" gives 31 runs in 27 balls.
                                                     // Visibility is set before parsing, so a parse
                                                     // failure keeps the old text on screen.
-                                                    int teamAscore = Integer.parseInt(match.getTeamBScore().substring(0, match.getTeamBScore().indexOf("/")));
-                                                    int teamBscore = Integer.parseInt(match.getTeamAScore().substring(0, match.getTeamAScore().indexOf("/")));
-                                                    int balls = Integer.parseInt(match.getTargetBalls());
-                                                    int ballsLeftCount = teamAscore - teamBscore + 1;
+                                                    int teamBRuns = Integer.parseInt(match.getTeamBScore().substring(0, match.getTeamBScore().indexOf("/")));
+                                                    int teamARuns = Integer.parseInt(match.getTeamAScore().substring(0, match.getTeamAScore().indexOf("/")));
+                                                    int targetBalls = Integer.parseInt(match.getTargetBalls());
+                                                    int runsNeeded = teamBRuns - teamARuns + 1;
                                                     int overCount = Integer.parseInt(match.getOvers().substring(0, match.getOvers().indexOf(".")));
                                                     int overBalls = Integer.parseInt(match.getOvers().substring(match.getOvers().indexOf(".") + 1));
-                                                    int bl = balls - overCount * 6 - overBalls;
+                                                    int ballsLeft = targetBalls - overCount * 6 - overBalls;
 
-                                                    target.setText(match.getTeamA() + " needs " + ballsLeftCount + " runs in " + (bl) + " balls to win");
+                                                    target.setText(match.getTeamA() + " needs " + runsNeeded + " runs in " + ballsLeft + " balls to win");
 
                                                 } catch (Exception ignored) {
 
@@ -1343,14 +1328,14 @@ public class LiveScoreFragment extends BaseFragment {
                             String ballsData = scoresSeparator < 0 ? "" : match.getBatsmenScores().substring(scoresSeparator + 1);
                             if (ballsData != null && ballsData.length() > 0) {
 
-                                String[] strikerNonStrikerRun = ballsData.split(",");
+                                String[] strikerNonStrikerBalls = ballsData.split(",");
 
 
-                                if (strikerNonStrikerRun.length > 0) {
-                                    if (strikerNonStrikerRun[0] != null) {
+                                if (strikerNonStrikerBalls.length > 0) {
+                                    if (strikerNonStrikerBalls[0] != null) {
                                         nonStrikerBallsText.setText(ballsData.split(",")[0]);
                                     }
-                                    if (strikerNonStrikerRun.length > 1 && strikerNonStrikerRun[1] != null) {
+                                    if (strikerNonStrikerBalls.length > 1 && strikerNonStrikerBalls[1] != null) {
                                         strikerBallsText.setText(ballsData.split(",")[1]);
                                     }
 

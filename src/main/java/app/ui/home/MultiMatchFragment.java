@@ -138,7 +138,7 @@ public class MultiMatchFragment
                         // identify this device to the score server, then listen and connect
                         JSONObject object = new JSONObject();
                         // The device's ANDROID_ID is sent as the user id.
-                        object.put("userid", Settings.Secure.getString(getActivity().getContentResolver(), "android_id"));
+                        object.put("userid", Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
                         socketClient.emit("CONNECTION_REQUEST", object);
                         socketClient.on("CONNECTION_ESTABLISHED", connectListener);
                         socketClient.on("disconnect", disconnectListener);
