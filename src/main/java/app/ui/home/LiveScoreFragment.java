@@ -771,9 +771,8 @@ public class LiveScoreFragment extends BaseFragment {
 
     /**
      * Hands socket.off the same scoreListener and responseListener instances that were given to
-     * socket.on.
-     * Keep each a single field so both calls see the same object. Skipped when connectSocket never
-     * obtained a socket.
+     * socket.on. Keep each a single field so both calls see the same object. Skipped when
+     * connectSocket never obtained a socket.
      */
     @Override
     public void onDestroy() {
